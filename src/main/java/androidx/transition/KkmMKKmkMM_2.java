@@ -1,0 +1,7 @@
+package androidx.transition;
+
+/**
+ * Declares no members; being abstract, it cannot be instantiated directly.
+ */
+public abstract class KkmMKKmkMM_2 {
+}

@@ -1,0 +1,8 @@
+package app.codec;
+
+public abstract class ByteValue {
+    public byte type;
+    public byte[] data;
+
+    public abstract void encode();
+}

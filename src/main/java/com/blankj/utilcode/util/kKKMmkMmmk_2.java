@@ -1,0 +1,14 @@
+package com.blankj.utilcode.util;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * CLASS retention keeps it in class files but hides it from runtime reflection.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+public @interface kKKMmkMmmk_2 {
+}

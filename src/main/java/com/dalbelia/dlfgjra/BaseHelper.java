@@ -1,0 +1,7 @@
+package com.dalbelia.dlfgjra;
+
+/**
+ * Empty abstract base with no members; subclasses inherit nothing from it.
+ */
+public abstract class BaseHelper {
+}

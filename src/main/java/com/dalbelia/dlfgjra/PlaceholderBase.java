@@ -1,0 +1,4 @@
+package com.dalbelia.dlfgjra;
+
+public abstract class PlaceholderBase {
+}

@@ -1,0 +1,31 @@
+package com.dalbelia.dlfgjra.market;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.text.TextUtils;
+
+public class XiaomiMarket extends Market {
+    private static final String Market_Package = "com.xiaomi.market";
+
+    @Override
+    public boolean openMarket(Context context, String appPackageName) {
+        if (TextUtils.isEmpty(appPackageName)) {
+            return false;
+        }
+
+        try {
+            toMarket(context, Market_Package, appPackageName);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+            // Only a missing store falls through to nextMarket. Other exceptions return false.
+            if(nextMarket != null){
+                return nextMarket.openMarket(context, appPackageName);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return false;
+    }
+}

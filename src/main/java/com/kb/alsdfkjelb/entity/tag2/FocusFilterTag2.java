@@ -1,0 +1,21 @@
+package com.kb.alsdfkjelb.entity.tag2;
+
+public class FocusFilterTag2 extends BaseFilterTag2 {
+    /**
+     * Always false; the setter below ignores its argument.
+     */
+    @Override
+    public boolean isContainChild() {
+        return false;
+    }
+
+    @Override
+    public void setContainChild(boolean containChild) {
+
+    }
+
+    @Override
+    public String getNodeTag() {
+        return "争议焦点";
+    }
+}

@@ -1,0 +1,152 @@
+package com.selvelio.lawandcase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.kennyc.view.MultiStateView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selvelio.lawandcase.R;
+
+/**
+ * Holds typed references to the views of fragment_collect_law. Each field is found once in bind
+ * and never reassigned.
+ */
+public final class FragmentCollectLawBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout allSelectLayout;
+
+  @NonNull
+  public final TextView deleteLayout;
+
+  @NonNull
+  public final ImageView ivSelect;
+
+  @NonNull
+  public final MultiStateView multiStateView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvLaw;
+
+  @NonNull
+  public final RelativeLayout setLayout;
+
+  private FragmentCollectLawBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout allSelectLayout, @NonNull TextView deleteLayout,
+      @NonNull ImageView ivSelect, @NonNull MultiStateView multiStateView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvLaw,
+      @NonNull RelativeLayout setLayout) {
+    this.rootView = rootView;
+    this.allSelectLayout = allSelectLayout;
+    this.deleteLayout = deleteLayout;
+    this.ivSelect = ivSelect;
+    this.multiStateView = multiStateView;
+    this.refreshLayout = refreshLayout;
+    this.rvLaw = rvLaw;
+    this.setLayout = setLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the inflater has nothing to build the root's layout params from, so the root's
+   * layout_* attributes are dropped.
+   */
+  @NonNull
+  public static FragmentCollectLawBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCollectLawBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only to build layout params. attachToParent stays false here because
+    // attaching is done as a separate step below.
+    View root = inflater.inflate(R.layout.fragment_collect_law, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCollectLawBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is not found.
+    int id;
+    // Lookups run in a fixed order, so when several views are absent only the first one's id is
+    // reported.
+    missingId: {
+      id = R.id.all_select_layout;
+      LinearLayout allSelectLayout = ViewBindings.findChildViewById(rootView, id);
+      if (allSelectLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_layout;
+      TextView deleteLayout = ViewBindings.findChildViewById(rootView, id);
+      if (deleteLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_select;
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.multi_state_view;
+      MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
+      if (multiStateView == null) {
+        break missingId;
+      }
+
+      // This layout expects the id refreshLayout, not refresh_layout, and the XML must match it
+      // exactly.
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_law;
+      RecyclerView rvLaw = ViewBindings.findChildViewById(rootView, id);
+      if (rvLaw == null) {
+        break missingId;
+      }
+
+      id = R.id.set_layout;
+      RelativeLayout setLayout = ViewBindings.findChildViewById(rootView, id);
+      if (setLayout == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
+      return new FragmentCollectLawBinding((LinearLayout) rootView, allSelectLayout, deleteLayout,
+          ivSelect, multiStateView, refreshLayout, rvLaw, setLayout);
+    }
+    // id still holds the lookup that failed, so the message names the exact missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

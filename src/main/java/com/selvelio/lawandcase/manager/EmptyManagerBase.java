@@ -1,0 +1,6 @@
+package com.selvelio.lawandcase.manager;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class EmptyManagerBase {}

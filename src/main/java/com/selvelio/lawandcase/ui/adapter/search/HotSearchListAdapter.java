@@ -1,0 +1,57 @@
+package com.selvelio.lawandcase.ui.adapter.search;
+
+import android.graphics.Color;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.selvelio.lawandcase.App;
+import com.selvelio.lawandcase.databinding.RadfsvItemHotSearchasdfaeBinding;
+import com.selvelio.lawandcase.entity.HotSearch;
+import com.dalbelia.dlfgjra.R;
+
+import java.util.List;
+
+public class HotSearchListAdapter extends BaseQuickAdapter<HotSearch.Bean, BaseViewHolder> {
+
+    public HotSearchListAdapter(List<HotSearch.Bean> list) {
+        super(com.selvelio.lawandcase.R.layout.radfsv_item_hot_searchasdfae,list);
+    }
+    RadfsvItemHotSearchasdfaeBinding binding;
+
+
+    @Override
+    public void convert(BaseViewHolder holder, HotSearch.Bean item) {
+        binding=RadfsvItemHotSearchasdfaeBinding.bind(holder.itemView);
+
+        // The position is zero-based and the shown rank is pos+1, so position 0 displays "1".
+        int pos=holder.getAdapterPosition();
+
+        binding.tvPosition.setText(""+(pos+1));
+        binding.tvHotSearchTitle.setText(item.getKey());
+
+        binding.tvSearchCount.setText("搜索热度："+item.getNumber());
+
+        // Ranks one to three each get their own two-colour badge, and every later rank gets one
+        // flat colour. Each branch rebuilds the badge, so a recycled row never keeps a top-three
+        // look.
+        if(pos==0){
+            //第一位
+            binding.tvPosition.getShapeDrawableBuilder().mKMKMmM(Color.parseColor("#ED7D62"),Color.parseColor("#EA482C")).KmkMkmM(139).kmkkm();
+        }else if(pos==1){
+            binding.tvPosition.getShapeDrawableBuilder().mKMKMmM(Color.parseColor("#F2AF3D"),Color.parseColor("#ED792F")).KmkMkmM(139).kmkkm();
+            //第二位
+        }else if(pos==2){
+            //第三位
+            binding.tvPosition.getShapeDrawableBuilder().mKMKMmM(Color.parseColor("#F8D85E"),Color.parseColor("#F3B440")).KmkMkmM(139).kmkkm();
+
+        }else {
+            binding.tvPosition.getShapeDrawableBuilder().mKMKMmM(Color.parseColor("#CFC0BF"),Color.parseColor("#CFC0BF")).KmkMkmM(139).kmkkm();
+        }
+
+    }
+
+    private final int color1=ContextCompat.getColor(App.sApp, R.color.cl_tv_ed1f1f);
+    private final int color2=ContextCompat.getColor(App.sApp, R.color.cl_tv_D7CCCC);
+}
