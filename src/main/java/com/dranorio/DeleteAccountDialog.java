@@ -40,7 +40,7 @@ public class DeleteAccountDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_delete_account_hint;
+        return R.layout.dialog_delete_account_hint;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class DeleteAccountDialog extends CenterPopupView {
         // Colour of the linked title text.
         String color = "#ed1f1f";
         Spans spans = new Spans.Builder()
-                .text(getActivity().getString(R$string.logoff_hint_content))
+                .text(getActivity().getString(R.string.logoff_hint_content))
                 .text("\n我已阅读并同意")
                 .text("《注销须知》")
                 .color(Color.parseColor(color))

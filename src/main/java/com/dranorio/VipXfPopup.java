@@ -24,7 +24,7 @@ public abstract class VipXfPopup extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.popup_vip_xf;
+        return R.layout.popup_vip_xf;
     }
 
     public VipXfPopup(@NonNull Context context) {
@@ -34,9 +34,9 @@ public abstract class VipXfPopup extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        submitButton = findViewById(R$id.bt_submit);
-        dismissButton = findViewById(R$id.bt_dimiss);
-        contentText = findViewById(R$id.tv_content);
+        submitButton = findViewById(R.id.bt_submit);
+        dismissButton = findViewById(R.id.bt_dimiss);
+        contentText = findViewById(R.id.tv_content);
         // The expiry date is read only when onCreate runs, so a later change does not update this
         // text.
         contentText.setText("您已开通会员，会员到期时间为\n " + LoginInfoSp.getNotLogInfo().getVipEndYmd() + "，是否继续续订？");

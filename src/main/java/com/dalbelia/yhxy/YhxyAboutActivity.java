@@ -32,14 +32,14 @@ public class YhxyAboutActivity extends BaseActivity {
     @Override
     public void init() {
 //        导入布局使用
-        TextView tvYonghuxieyi = findViewById(R$id.tvYhxy);
-        TextView tvYinsizhengce = findViewById(R$id.tvYszc);
-        ImageView imgLogo = findViewById(R$id.imgLogo);
-        TextView tvVersion = findViewById(R$id.tvVersion);
-        TextView tvTitle = findViewById(R$id.tvTitle);
-        View imgBtnBack = findViewById(R$id.imgBtnBack);
+        TextView tvYonghuxieyi = findViewById(R.id.tvYhxy);
+        TextView tvYinsizhengce = findViewById(R.id.tvYszc);
+        ImageView imgLogo = findViewById(R.id.imgLogo);
+        TextView tvVersion = findViewById(R.id.tvVersion);
+        TextView tvTitle = findViewById(R.id.tvTitle);
+        View imgBtnBack = findViewById(R.id.imgBtnBack);
 
-        tvTitle.setText(R$string.about_us);
+        tvTitle.setText(R.string.about_us);
         //下划线
         tvYonghuxieyi.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         //下划线
@@ -80,8 +80,8 @@ public class YhxyAboutActivity extends BaseActivity {
         imgBtnBack.setOnClickListener(v -> onBackPressed());
         // The title is resolved and the URL is read from BaseConstants each time the link is
         // clicked.
-        tvYonghuxieyi.setOnClickListener(v -> YhxyWebShowActivity.start(mContext, getString(R$string.yhxy), BaseConstants.getYHXY()));
-        tvYinsizhengce.setOnClickListener(v -> YhxyWebShowActivity.start(mContext, getString(R$string.yszc), BaseConstants.getYSZC()));
+        tvYonghuxieyi.setOnClickListener(v -> YhxyWebShowActivity.start(mContext, getString(R.string.yhxy), BaseConstants.getYHXY()));
+        tvYinsizhengce.setOnClickListener(v -> YhxyWebShowActivity.start(mContext, getString(R.string.yszc), BaseConstants.getYSZC()));
 
     }
 

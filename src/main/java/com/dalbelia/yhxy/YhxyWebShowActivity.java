@@ -27,12 +27,12 @@ public class YhxyWebShowActivity extends BaseWebViewActivity {
 
     @Override
     public int getWebViewId() {
-        return R$id.webView;
+        return R.id.webView;
     }
 
     @Override
     public int getProgressBarId() {
-        return R$id.progressBar;
+        return R.id.progressBar;
     }
 
     @Override

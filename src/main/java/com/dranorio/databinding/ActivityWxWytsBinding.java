@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeButton;
-import com.app.R;
+import com.dranorio.R;
 
 /**
  * Typed handles to the views of the activity_wx_wyts layout, whose root is a LinearLayout. bind

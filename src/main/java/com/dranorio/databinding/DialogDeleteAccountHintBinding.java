@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.app.R;
+import com.dranorio.R;
 import com.dalbelia.common.widget.CustomCheckBox;
 
 /**

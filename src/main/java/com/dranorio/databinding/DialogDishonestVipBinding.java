@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.app.R;
+import com.dranorio.R;
 
 /**
  * Typed handles to dialog_dishonest_vip, rooted in a ShapeLinearLayout. etIdentity is a

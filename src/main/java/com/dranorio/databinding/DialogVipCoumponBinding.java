@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.app.R;
+import com.dranorio.R;
 
 /**
  * Typed handles to dialog_vip_coumpon, rooted in a ConstraintLayout. bind sets all four children,

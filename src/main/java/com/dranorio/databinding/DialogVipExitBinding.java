@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.app.R;
+import com.dranorio.R;
 
 /**
  * Typed handles to dialog_vip_exit, rooted in a LinearLayout. jiageLayout is a ShapeLinearLayout,

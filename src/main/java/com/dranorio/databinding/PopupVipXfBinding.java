@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.app.R;
+import com.dranorio.R;
 
 /**
  * Typed handles to popup_vip_xf, rooted in a ShapeLinearLayout. bind sets all three children, and

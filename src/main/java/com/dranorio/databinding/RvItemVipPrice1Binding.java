@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.lawapp.R;
+import com.dranorio.R;
 
 /**
  * Holds the views of the rv_item_vip_price1 layout. Every field is non-null once bind returns.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zaltavik.TopMovingImageControl;
 import com.hjq.shape.view.ShapeTextView;
-import com.lawapp.R;
+import com.dranorio.R;
 
 /**
  * Views of rv_item_vip_price. It adds tagLayout and tvOriPrice to the price1 item's set. All

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lawapp.R;
+import com.dranorio.R;
 import com.dalbelia.lib.widget.maxsize_view.MaxSizeFrameLayout;
 
 /**

@@ -38,7 +38,7 @@ public class QueryInputInfoDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.d_dkea_ialog_query_input_infoadsf;
+        return R.layout.d_dkea_ialog_query_input_infoadsf;
     }
 
     public DDkeaIalogQueryInputInfoadsfBinding binding;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kb.agreement_module.R$id;
-import com.kb.agreement_module.R$layout;
+import com.kb.agreement_module.R;
 import com.dalbelia.lib.widget.TitleBarView;
 
 /**
@@ -35,10 +34,10 @@ public final class ActivityAgreementBinding implements ViewBinding {
     @NonNull
     public static ActivityAgreementBinding bind(@NonNull View rootView) {
         // i always holds the id looked up last, so the exception names the first missing view.
-        int i = R$id.bar_title_view;
+        int i = R.id.bar_title_view;
         TitleBarView barTitleView = (TitleBarView) ViewBindings.findChildViewById(rootView, i);
         if (barTitleView != null) {
-            i = R$id.web_view;
+            i = R.id.web_view;
             WebView webView = (WebView) ViewBindings.findChildViewById(rootView, i);
             if (webView != null) {
                 // The cast assumes the layout root is a LinearLayoutCompat. Any other root type
@@ -58,7 +57,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
     public static ActivityAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the parent only supplies layout params. Passing
         // attachToParent true with a null parent makes addView throw NullPointerException.
-        View root = inflater.inflate(R$layout.activity_agreement, parent, false);
+        View root = inflater.inflate(R.layout.activity_agreement, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

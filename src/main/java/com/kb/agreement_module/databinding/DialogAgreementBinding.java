@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.kb.agreement_module.R$id;
-import com.kb.agreement_module.R$layout;
+import com.kb.agreement_module.R;
 
 /**
  * Binds dialog_agreement: the title, the content text and the cancel and confirm buttons. All of
@@ -45,16 +44,16 @@ public final class DialogAgreementBinding implements ViewBinding {
         // Children are checked in this order, and i tracks the current id. If tv_confirm_btn and
         // tv_content are both missing, only tv_confirm_btn is named, because lookup stops at the
         // first miss.
-        int i = R$id.tv_cancel_btn;
+        int i = R.id.tv_cancel_btn;
         ShapeTextView tvCancelBtn = (ShapeTextView) ViewBindings.findChildViewById(rootView, i);
         if (tvCancelBtn != null) {
-            i = R$id.tv_confirm_btn;
+            i = R.id.tv_confirm_btn;
             ShapeTextView tvConfirmBtn = (ShapeTextView) ViewBindings.findChildViewById(rootView, i);
             if (tvConfirmBtn != null) {
-                i = R$id.tv_content;
+                i = R.id.tv_content;
                 AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvContent != null) {
-                    i = R$id.tv_title_btn;
+                    i = R.id.tv_title_btn;
                     TextView tvTitleBtn = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvTitleBtn != null) {
                         // The root must be a ShapeLinearLayout, or this cast throws
@@ -78,7 +77,7 @@ public final class DialogAgreementBinding implements ViewBinding {
     public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only provides layout params; attaching happens below. Passing attachToParent
         // true with a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.dialog_agreement, parent, false);
+        View root = inflater.inflate(R.layout.dialog_agreement, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.kb.agreement_module.R$id;
-import com.kb.agreement_module.R$layout;
+import com.kb.agreement_module.R;
 import com.dalbelia.base.widget.AgreementCheckBox;
 
 /**
@@ -60,28 +59,28 @@ public final class DialogAgreementUpdateBinding implements ViewBinding {
         // Lookups run in field order and stop at the first miss, with i keeping that id for the
         // message. For example, if llContent is absent, the message names llContent and the views
         // after it are never looked up.
-        int i = R$id.checkbox;
+        int i = R.id.checkbox;
         AgreementCheckBox checkbox = (AgreementCheckBox) ViewBindings.findChildViewById(rootView, i);
         if (checkbox != null) {
-            i = R$id.ivCloseBtn;
+            i = R.id.ivCloseBtn;
             ImageView ivCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (ivCloseBtn != null) {
-                i = R$id.ivIcon;
+                i = R.id.ivIcon;
                 ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (ivIcon != null) {
-                    i = R$id.llContent;
+                    i = R.id.llContent;
                     ShapeLinearLayout llContent = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, i);
                     if (llContent != null) {
-                        i = R$id.topSpace;
+                        i = R.id.topSpace;
                         Space topSpace = (Space) ViewBindings.findChildViewById(rootView, i);
                         if (topSpace != null) {
-                            i = R$id.tvAgreeBtn;
+                            i = R.id.tvAgreeBtn;
                             ShapeTextView tvAgreeBtn = (ShapeTextView) ViewBindings.findChildViewById(rootView, i);
                             if (tvAgreeBtn != null) {
-                                i = R$id.tvContent;
+                                i = R.id.tvContent;
                                 TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, i);
                                 if (tvContent != null) {
-                                    i = R$id.tvTitle;
+                                    i = R.id.tvTitle;
                                     TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (tvTitle != null) {
                                         // The root must be a ConstraintLayout. Any other root type
@@ -111,7 +110,7 @@ public final class DialogAgreementUpdateBinding implements ViewBinding {
         // attachToParent is never passed to the inflater, so the binding always wraps the inflated
         // root, not the parent. Passing true with a null parent throws NullPointerException in
         // addView.
-        View root = inflater.inflate(R$layout.dialog_agreement_update, parent, false);
+        View root = inflater.inflate(R.layout.dialog_agreement_update, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

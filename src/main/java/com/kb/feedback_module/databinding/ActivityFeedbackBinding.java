@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
-import com.kb.feedback_module.R$id;
-import com.kb.feedback_module.R$layout;
+import com.kb.feedback_module.R;
 
 /**
  * Holds the views of the feedback layout. Every view field is non-null once bind returns, so
@@ -87,7 +86,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done separately below, so bind
     // always receives the layout's own root.
-    View root = inflater.inflate(R$layout.activity_feedback, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent) {
       // parent is @Nullable, but passing attachToParent true with a null parent throws
       // NullPointerException here.
@@ -103,55 +102,55 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // Each step stores its id before the null check, so after a break id names the first missing
     // view. Later lookups are skipped.
     missingId: {
-      id = R$id.et_contacts;
+      id = R.id.et_contacts;
       ShapeEditText etContacts = ViewBindings.findChildViewById(rootView, id);
       if (etContacts == null) {
         break missingId;
       }
 
-      id = R$id.etMessage;
+      id = R.id.etMessage;
       EditText etMessage = ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R$id.imgBtnBack;
+      id = R.id.imgBtnBack;
       ImageView imgBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnBack == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_submit;
+      id = R.id.tv_submit;
       ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R$id.tv_txt_1;
+      id = R.id.tv_txt_1;
       ShapeTextView tvTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTxt1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_txt_2;
+      id = R.id.tv_txt_2;
       ShapeTextView tvTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTxt2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_txt_3;
+      id = R.id.tv_txt_3;
       ShapeTextView tvTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTxt3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_txt_4;
+      id = R.id.tv_txt_4;
       ShapeTextView tvTxt4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTxt4 == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.kb.feedback_module.R$id;
-import com.kb.feedback_module.R$layout;
+import com.kb.feedback_module.R;
 
 /**
  * Holds the views of the dialog layout. Every view field is non-null once bind returns.
@@ -65,7 +64,7 @@ public final class DialogKefuTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only provides layout params and bind always gets
     // the layout root.
-    View root = inflater.inflate(R$layout.dialog_kefu_tip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_kefu_tip, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class DialogKefuTipBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view. Later
     // lookups are skipped.
     missingId: {
-      id = R$id.ivCloseBtn;
+      id = R.id.ivCloseBtn;
       ImageView ivCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvKefuBtn;
+      id = R.id.tvKefuBtn;
       ShapeTextView tvKefuBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvKefuBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvLeaveWordBtn;
+      id = R.id.tvLeaveWordBtn;
       ShapeTextView tvLeaveWordBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveWordBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.selvelio.asdklake.R$id;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * Holds typed references to the views of the details layout. Every field is non-null because
@@ -74,7 +73,7 @@ public final class ActivityDgFxDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the parent can still supply LayoutParams. Attaching happens
     // below, only on request.
-    View root = inflater.inflate(R$layout.activity_dg_fx_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_dg_fx_details, parent, false);
     if (attachToParent) {
       // Precondition: parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -89,37 +88,37 @@ public final class ActivityDgFxDetailsBinding implements ViewBinding {
     // id keeps the last ID tried, so after a break it names the first missing view in lookup
     // order.
     missingId: {
-      id = R$id.cl_top_bar_root;
+      id = R.id.cl_top_bar_root;
       ConstraintLayout clTopBarRoot = ViewBindings.findChildViewById(rootView, id);
       if (clTopBarRoot == null) {
         break missingId;
       }
 
-      id = R$id.content_recycler;
+      id = R.id.content_recycler;
       RecyclerView contentRecycler = ViewBindings.findChildViewById(rootView, id);
       if (contentRecycler == null) {
         break missingId;
       }
 
-      id = R$id.default_layout;
+      id = R.id.default_layout;
       LinearLayout defaultLayout = ViewBindings.findChildViewById(rootView, id);
       if (defaultLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_back_btn;
+      id = R.id.iv_back_btn;
       ImageView ivBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBtn == null) {
         break missingId;
       }
 
-      id = R$id.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeButton;
-import com.selvelio.asdklake.R$id;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * Typed view references for the dishonest-main layout. Instances come only from bind(), so all
@@ -105,7 +104,7 @@ public final class ActivityDishonestMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the parent's type produce LayoutParams for the
     // root without adding it yet.
-    View root = inflater.inflate(R$layout.activity_dishonest_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_dishonest_main, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -120,7 +119,7 @@ public final class ActivityDishonestMainBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first miss. id then holds that view's ID for
     // the error message.
     missingId: {
-      id = R$id.btn_query;
+      id = R.id.btn_query;
       // Each assignment to a typed local throws ClassCastException if the view with this ID has a
       // different class in the layout.
       ShapeButton btnQuery = ViewBindings.findChildViewById(rootView, id);
@@ -128,75 +127,75 @@ public final class ActivityDishonestMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.et_gs;
+      id = R.id.et_gs;
       EditText etGs = ViewBindings.findChildViewById(rootView, id);
       if (etGs == null) {
         break missingId;
       }
 
-      id = R$id.et_identity_id;
+      id = R.id.et_identity_id;
       EditText etIdentityId = ViewBindings.findChildViewById(rootView, id);
       if (etIdentityId == null) {
         break missingId;
       }
 
-      id = R$id.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R$id.iv_back_btn;
+      id = R.id.iv_back_btn;
       ImageView ivBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBtn == null) {
         break missingId;
       }
 
-      id = R$id.iv_box;
+      id = R.id.iv_box;
       ImageView ivBox = ViewBindings.findChildViewById(rootView, id);
       if (ivBox == null) {
         break missingId;
       }
 
-      id = R$id.iv_history_record_btn;
+      id = R.id.iv_history_record_btn;
       ImageView ivHistoryRecordBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryRecordBtn == null) {
         break missingId;
       }
 
-      id = R$id.iv_see_sample_btn;
+      id = R.id.iv_see_sample_btn;
       LinearLayout ivSeeSampleBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivSeeSampleBtn == null) {
         break missingId;
       }
 
-      id = R$id.mc_v;
+      id = R.id.mc_v;
       // Declared as plain View, so any view class with this ID is accepted.
       View mcV = ViewBindings.findChildViewById(rootView, id);
       if (mcV == null) {
         break missingId;
       }
 
-      id = R$id.rlTitle;
+      id = R.id.rlTitle;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R$id.statusbarutil_translucent_view;
+      id = R.id.statusbarutil_translucent_view;
       // Only the presence of this view is checked, not its class.
       View statusbarutilTranslucentView = ViewBindings.findChildViewById(rootView, id);
       if (statusbarutilTranslucentView == null) {
         break missingId;
       }
 
-      id = R$id.temp_view_1;
+      id = R.id.temp_view_1;
       LinearLayout tempView1 = ViewBindings.findChildViewById(rootView, id);
       if (tempView1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_yhxy;
+      id = R.id.tv_yhxy;
       TextView tvYhxy = ViewBindings.findChildViewById(rootView, id);
       if (tvYhxy == null) {
         break missingId;

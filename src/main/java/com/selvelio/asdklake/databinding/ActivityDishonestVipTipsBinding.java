@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.selvelio.asdklake.R$id;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * Binding for the VIP tips layout with twenty-five required views. A single missing ID makes
@@ -160,7 +159,7 @@ public final class ActivityDishonestVipTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed as false here. parent only supplies LayoutParams, and
     // attaching is done by addView below.
-    View root = inflater.inflate(R$layout.activity_dishonest_vip_tips, parent, false);
+    View root = inflater.inflate(R.layout.activity_dishonest_vip_tips, parent, false);
     if (attachToParent) {
       // parent must not be null on this path.
       parent.addView(root);
@@ -176,43 +175,43 @@ public final class ActivityDishonestVipTipsBinding implements ViewBinding {
     // that failed.
     missingId: {
       // Lookup order decides which ID the error reports when several views are missing.
-      id = R$id.cpwsxq_tv;
+      id = R.id.cpwsxq_tv;
       TextView cpwsxqTv = ViewBindings.findChildViewById(rootView, id);
       if (cpwsxqTv == null) {
         break missingId;
       }
 
-      id = R$id.csx_recycler_layout;
+      id = R.id.csx_recycler_layout;
       ShapeLinearLayout csxRecyclerLayout = ViewBindings.findChildViewById(rootView, id);
       if (csxRecyclerLayout == null) {
         break missingId;
       }
 
-      id = R$id.identity;
+      id = R.id.identity;
       TextView identity = ViewBindings.findChildViewById(rootView, id);
       if (identity == null) {
         break missingId;
       }
 
-      id = R$id.iv_back_btn;
+      id = R.id.iv_back_btn;
       ImageView ivBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBackBtn == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.tvBannerMsgSwitcher;
+      id = R.id.tvBannerMsgSwitcher;
       TextSwitcher tvBannerMsgSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerMsgSwitcher == null) {
         break missingId;
       }
 
-      id = R$id.tvIdentity;
+      id = R.id.tvIdentity;
       // tvIdentity and tvName must be AppCompatTextView or a subclass. This is stricter than
       // identity and name, which accept any TextView.
       AppCompatTextView tvIdentity = ViewBindings.findChildViewById(rootView, id);
@@ -220,26 +219,26 @@ public final class ActivityDishonestVipTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvQueryBtn;
+      id = R.id.tvQueryBtn;
       ShapeLinearLayout tvQueryBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvQueryBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvSurname;
+      id = R.id.tvSurname;
       // tvSurname is bound as an ImageView, so the layout view with this ID must be one.
       ImageView tvSurname = ViewBindings.findChildViewById(rootView, id);
       if (tvSurname == null) {
         break missingId;
       }
 
-      id = R$id.type_view;
+      id = R.id.type_view;
       RecyclerView typeView = ViewBindings.findChildViewById(rootView, id);
       if (typeView == null) {
         break missingId;
@@ -247,7 +246,7 @@ public final class ActivityDishonestVipTipsBinding implements ViewBinding {
 
       // vip_tv1 must be a ShapeTextView, while vip_tv2 to vip_tv14 only need to be TextView. A
       // mismatched class throws ClassCastException on assignment.
-      id = R$id.vip_tv1;
+      id = R.id.vip_tv1;
       ShapeTextView vipTv1 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv1 == null) {
         break missingId;
@@ -255,79 +254,79 @@ public final class ActivityDishonestVipTipsBinding implements ViewBinding {
 
       // The order follows the names as text, so vip_tv10 to vip_tv14 are checked before vip_tv2.
       // If vip_tv2 and vip_tv10 are both missing, the error names vip_tv10.
-      id = R$id.vip_tv10;
+      id = R.id.vip_tv10;
       TextView vipTv10 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv10 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv11;
+      id = R.id.vip_tv11;
       TextView vipTv11 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv11 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv12;
+      id = R.id.vip_tv12;
       TextView vipTv12 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv12 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv13;
+      id = R.id.vip_tv13;
       TextView vipTv13 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv13 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv14;
+      id = R.id.vip_tv14;
       TextView vipTv14 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv14 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv2;
+      id = R.id.vip_tv2;
       TextView vipTv2 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv2 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv3;
+      id = R.id.vip_tv3;
       TextView vipTv3 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv3 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv4;
+      id = R.id.vip_tv4;
       TextView vipTv4 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv4 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv5;
+      id = R.id.vip_tv5;
       TextView vipTv5 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv5 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv6;
+      id = R.id.vip_tv6;
       TextView vipTv6 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv6 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv7;
+      id = R.id.vip_tv7;
       TextView vipTv7 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv7 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv8;
+      id = R.id.vip_tv8;
       TextView vipTv8 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv8 == null) {
         break missingId;
       }
 
-      id = R$id.vip_tv9;
+      id = R.id.vip_tv9;
       TextView vipTv9 = ViewBindings.findChildViewById(rootView, id);
       if (vipTv9 == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.selvelio.asdklake.R$id;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * RFeaeVItemHistoryRecordBinding：历史查询记录item
@@ -74,7 +73,7 @@ public final class RFeaeVItemHistoryRecordBinding implements ViewBinding {
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached, so parent only supplies layout params and the view is added
         // by hand below. When attachToParent is true, parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.r_feae_v_item_history_record, parent, false);
+        View root = inflater.inflate(R.layout.r_feae_v_item_history_record, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,19 +89,19 @@ public final class RFeaeVItemHistoryRecordBinding implements ViewBinding {
         // first missing view for the error message, and later views are not searched.
         missingId:
         {
-            id = R$id.contentView;
+            id = R.id.contentView;
             LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = R$id.iv_head;
+            id = R.id.iv_head;
             ShapeTextView ivHead = ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R$id.iv_select;
+            id = R.id.iv_select;
             ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
@@ -113,7 +112,7 @@ public final class RFeaeVItemHistoryRecordBinding implements ViewBinding {
             // ShapeLinearLayout.
             ShapeLinearLayout rootLayout = (ShapeLinearLayout) rootView;
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

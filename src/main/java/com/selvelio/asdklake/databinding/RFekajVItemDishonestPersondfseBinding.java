@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * RFekajVItemDishonestPersondfseBinding：失信人员item
@@ -41,7 +41,7 @@ public final class RFekajVItemDishonestPersondfseBinding implements ViewBinding 
                                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view by hand. attachToParent true with a null parent
         // throws at addView.
-        View root = inflater.inflate(R$layout.r_fekaj_v_item_dishonest_persondfse, parent, false);
+        View root = inflater.inflate(R.layout.r_fekaj_v_item_dishonest_persondfse, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

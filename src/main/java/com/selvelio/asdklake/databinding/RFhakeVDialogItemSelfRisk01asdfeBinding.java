@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.selvelio.asdklake.R$id;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * RFhakeVDialogItemSelfRisk01asdfeBinding：主体风险dialog
@@ -54,7 +53,7 @@ public final class RFhakeVDialogItemSelfRisk01asdfeBinding implements ViewBindin
                                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so parent only gives layout params. With attachToParent true, parent
         // must be non-null.
-        View root = inflater.inflate(R$layout.r_fhake_v_dialog_item_self_risk01asdfe, parent, false);
+        View root = inflater.inflate(R.layout.r_fhake_v_dialog_item_self_risk01asdfe, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,13 +69,13 @@ public final class RFhakeVDialogItemSelfRisk01asdfeBinding implements ViewBindin
         // only rv_self_risk is named in the error.
         missingId:
         {
-            id = R$id.rv_self_risk;
+            id = R.id.rv_self_risk;
             RecyclerView rvSelfRisk = ViewBindings.findChildViewById(rootView, id);
             if (rvSelfRisk == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * RFlejqaVItemDishonestPerson2sdkfeBinding：失信人员item
@@ -40,7 +40,7 @@ public final class RFlejqaVItemDishonestPerson2sdkfeBinding implements ViewBindi
     public static RFlejqaVItemDishonestPerson2sdkfeBinding inflate(@NonNull LayoutInflater inflater,
                                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true requires a non-null parent, or addView throws.
-        View root = inflater.inflate(R$layout.r_flejqa_v_item_dishonest_person2sdkfe, parent, false);
+        View root = inflater.inflate(R.layout.r_flejqa_v_item_dishonest_person2sdkfe, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

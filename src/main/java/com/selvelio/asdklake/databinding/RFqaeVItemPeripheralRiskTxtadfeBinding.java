@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.selvelio.asdklake.R$id;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * RFqaeVItemPeripheralRiskTxtadfeBinding：周边风险item
@@ -68,7 +67,7 @@ public final class RFqaeVItemPeripheralRiskTxtadfeBinding implements ViewBinding
                                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view by hand. A null parent with attachToParent true
         // throws at addView.
-        View root = inflater.inflate(R$layout.r_fqae_v_item_peripheral_risk_txtadfe, parent, false);
+        View root = inflater.inflate(R.layout.r_fqae_v_item_peripheral_risk_txtadfe, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,25 +87,25 @@ public final class RFqaeVItemPeripheralRiskTxtadfeBinding implements ViewBinding
 
             // The four lookups run in field order, and the first one to miss decides the ID in the
             // error.
-            id = R$id.tv_more;
+            id = R.id.tv_more;
             TextView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;
             }
 
-            id = R$id.tv_record;
+            id = R.id.tv_record;
             TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
             if (tvRecord == null) {
                 break missingId;
             }
 
-            id = R$id.tv_risk_number;
+            id = R.id.tv_risk_number;
             ShapeTextView tvRiskNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvRiskNumber == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.selvelio.asdklake.R$id;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * Binding for rv_item_dishonest_record3: the root plus seven required child views. All are
@@ -77,7 +76,7 @@ public final class RvItemDishonestRecord3Binding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so parent only provides layout params. With attachToParent true,
         // parent must be non-null.
-        View root = inflater.inflate(R$layout.rv_item_dishonest_record3, parent, false);
+        View root = inflater.inflate(R.layout.rv_item_dishonest_record3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,13 +92,13 @@ public final class RvItemDishonestRecord3Binding implements ViewBinding {
         // the first view found missing, and later ones are not searched.
         missingId:
         {
-            id = R$id.tv_case_number;
+            id = R.id.tv_case_number;
             TextView tvCaseNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvCaseNumber == null) {
                 break missingId;
             }
 
-            id = R$id.tv_court;
+            id = R.id.tv_court;
             TextView tvCourt = ViewBindings.findChildViewById(rootView, id);
             if (tvCourt == null) {
                 break missingId;
@@ -108,31 +107,31 @@ public final class RvItemDishonestRecord3Binding implements ViewBinding {
             // The lookup result is cast to the declared type. A view with this ID that is not an
             // ExpandableTextView throws ClassCastException instead of taking the missing-view
             // path.
-            id = R$id.tv_obligation;
+            id = R.id.tv_obligation;
             ExpandableTextView tvObligation = ViewBindings.findChildViewById(rootView, id);
             if (tvObligation == null) {
                 break missingId;
             }
 
-            id = R$id.tv_perform_state;
+            id = R.id.tv_perform_state;
             TextView tvPerformState = ViewBindings.findChildViewById(rootView, id);
             if (tvPerformState == null) {
                 break missingId;
             }
 
-            id = R$id.tv_province;
+            id = R.id.tv_province;
             TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
             if (tvProvince == null) {
                 break missingId;
             }
 
-            id = R$id.tv_release_data;
+            id = R.id.tv_release_data;
             TextView tvReleaseData = ViewBindings.findChildViewById(rootView, id);
             if (tvReleaseData == null) {
                 break missingId;
             }
 
-            id = R$id.tv_situation;
+            id = R.id.tv_situation;
             TextView tvSituation = ViewBindings.findChildViewById(rootView, id);
             if (tvSituation == null) {
                 break missingId;

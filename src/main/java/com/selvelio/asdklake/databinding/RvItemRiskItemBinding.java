@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.selvelio.asdklake.R$id;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * RvItemRiskItemBinding：风险item
@@ -52,7 +51,7 @@ public final class RvItemRiskItemBinding implements ViewBinding {
     public static RvItemRiskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // attachToParent true needs a non-null parent, or addView throws.
-        View root = inflater.inflate(R$layout.rv_item_risk_item, parent, false);
+        View root = inflater.inflate(R.layout.rv_item_risk_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,7 +64,7 @@ public final class RvItemRiskItemBinding implements ViewBinding {
         // ShapeLinearLayout.
         ShapeLinearLayout riskLayout = (ShapeLinearLayout) rootView;
 
-        int id = R$id.tv_title_btn;
+        int id = R.id.tv_title_btn;
         TextView tvTitleBtn = ViewBindings.findChildViewById(rootView, id);
         if (tvTitleBtn == null) {
             // With a single lookup there is no labelled block. A missing tv_title_btn throws here

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.selvelio.asdklake.R$id;
-import com.selvelio.asdklake.R$layout;
+import com.selvelio.asdklake.R;
 
 /**
  * RvItemSelfRiskBinding：主体风险
@@ -61,7 +60,7 @@ public final class RvItemSelfRiskBinding implements ViewBinding {
                                                 boolean attachToParent) {
         // Inflates unattached and adds the view by hand. A null parent with attachToParent true
         // throws at addView.
-        View root = inflater.inflate(R$layout.rv_item_self_risk, parent, false);
+        View root = inflater.inflate(R.layout.rv_item_self_risk, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,7 +76,7 @@ public final class RvItemSelfRiskBinding implements ViewBinding {
         // missing, only the first is named.
         missingId:
         {
-            id = R$id.rv_peripheral_risk;
+            id = R.id.rv_peripheral_risk;
             RecyclerView rvPeripheralRisk = ViewBindings.findChildViewById(rootView, id);
             if (rvPeripheralRisk == null) {
                 break missingId;
@@ -85,13 +84,13 @@ public final class RvItemSelfRiskBinding implements ViewBinding {
 
             // tvRiskLevel must be a ShapeTextView. A plain TextView with this ID throws
             // ClassCastException rather than being reported missing.
-            id = R$id.tv_risk_level;
+            id = R.id.tv_risk_level;
             ShapeTextView tvRiskLevel = ViewBindings.findChildViewById(rootView, id);
             if (tvRiskLevel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.selvelio.mylibrary.R$id;
-import com.selvelio.mylibrary.R$layout;
+import com.selvelio.mylibrary.R;
 
 /**
  * Typed references to every view of include_case_filter_data_layout that has an id. The layout
@@ -75,7 +74,7 @@ public final class IncludeCaseFilterDataLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still applies the parent's layout params. The root is
     // added below only when asked, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.include_case_filter_data_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_case_filter_data_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,43 +88,43 @@ public final class IncludeCaseFilterDataLayoutBinding implements ViewBinding {
     // A null lookup skips the constructor, so the code after this block runs only when some view
     // was missing.
     missingId: {
-      id = R$id.cl_select_date_root;
+      id = R.id.cl_select_date_root;
       ConstraintLayout clSelectDateRoot = ViewBindings.findChildViewById(rootView, id);
       if (clSelectDateRoot == null) {
         break missingId;
       }
 
-      id = R$id.rv_case_filter_data;
+      id = R.id.rv_case_filter_data;
       RecyclerView rvCaseFilterData = ViewBindings.findChildViewById(rootView, id);
       if (rvCaseFilterData == null) {
         break missingId;
       }
 
-      id = R$id.temp_tv_go;
+      id = R.id.temp_tv_go;
       TextView tempTvGo = ViewBindings.findChildViewById(rootView, id);
       if (tempTvGo == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm_btn;
+      id = R.id.tv_confirm_btn;
       ShapeTextView tvConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_end_date_btn;
+      id = R.id.tv_end_date_btn;
       TextView tvEndDateBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_reset_btn;
+      id = R.id.tv_reset_btn;
       ShapeTextView tvResetBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvResetBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_start_date_btn;
+      id = R.id.tv_start_date_btn;
       TextView tvStartDateBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateBtn == null) {
         break missingId;

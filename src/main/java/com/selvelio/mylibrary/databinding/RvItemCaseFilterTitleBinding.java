@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.selvelio.mylibrary.R$layout;
+import com.selvelio.mylibrary.R;
 
 /**
  * The layout is a single TextView, so the root itself is the only bound view.
@@ -43,7 +43,7 @@ public final class RvItemCaseFilterTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so it keeps the parent's layout params; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.rv_item_case_filter_title, parent, false);
+    View root = inflater.inflate(R.layout.rv_item_case_filter_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

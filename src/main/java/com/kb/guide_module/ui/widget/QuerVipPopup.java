@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.kb.guide_module.R$layout;
+import com.kb.guide_module.R;
 import com.kb.guide_module.databinding.PopupQueryVipBinding;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -21,7 +21,7 @@ public abstract class QuerVipPopup extends BasePopupWindow {
 
     public QuerVipPopup(Context context) {
         super(context);
-        setContentView(R$layout.popup_query_vip);
+        setContentView(R.layout.popup_query_vip);
     }
 
     @Override

@@ -24,8 +24,8 @@ import com.zalrito.alsdfneb.bean.TtsItem;
 import com.zaltavik.VipCenterActivity;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.kennyc.view.MultiStateView;
-import com.yz.lawreadlibrary.R$color;
-import com.selvelio.alskjfelbd.R$mipmap;
+import com.yz.lawreadlibrary.R;
+import com.selvelio.cpws.R;
 import com.selvelio.cpws.TtsPlayerController;
 import com.selvelio.lawandcase.databinding.AdfActivityCaseDestailsAdBinding;
 import com.selvelio.lawandcase.entity.CaseInfo;
@@ -162,7 +162,7 @@ public class CaseDestailsActivity extends BaseViewBindingActivity<AdfActivityCas
     private void highlightTtsItem(SpannableString spannableString, RichTextItem txt, SpeechItem item) {
         int txtIndex = txt.getContent().indexOf(item.getValue());
         int txtMaxIndex = txtIndex + item.getValue().length();
-        ForegroundColorSpan frgCos = new ForegroundColorSpan(ContextCompat.getColor(this, R$color.main_color));
+        ForegroundColorSpan frgCos = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.main_color));
         //重置字符颜色
         spannableString.setSpan(
             new ForegroundColorSpan(ContextCompat.getColor(this, R.color.cl_tv_222222)),
@@ -725,9 +725,9 @@ public class CaseDestailsActivity extends BaseViewBindingActivity<AdfActivityCas
      */
     private void setCollectBtnStyle(int collectStateCode) {
         if (collectStateCode == 1) {
-            binding.tvCollectState.setImageResource(R$mipmap.xsadsfc);
+            binding.tvCollectState.setImageResource(R.mipmap.xsadsfc);
         } else {
-            binding.tvCollectState.setImageResource(R$mipmap.xunsadfdasc);
+            binding.tvCollectState.setImageResource(R.mipmap.xunsadfdasc);
         }
 
     }

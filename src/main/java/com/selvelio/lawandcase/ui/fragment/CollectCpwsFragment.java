@@ -9,7 +9,7 @@ import com.selvelio.cpws.CpwsCollectManager;
 import com.selvelio.cpws.CpwsDetailsActivity;
 import com.selvelio.cpws.LegalTextUtils;
 import com.selvelio.cpws.entity.CaseDocument;
-import com.selvelio.common.R;
+import com.selvelio.asdklake.R;
 import com.selvelio.lawandcase.databinding.FragmentCpwsBinding;
 import com.selvelio.lawandcase.entity.CloseCollectionEvent;
 import com.selvelio.lawandcase.entity.CollectionEvent;

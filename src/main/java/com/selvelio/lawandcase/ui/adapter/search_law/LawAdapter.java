@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selvelio.lawandcase.App;
 import com.selvelio.lawandcase.entity.LawSearchResultBean;
 import com.selvelio.lawandcase.utils.manager.LawStatusManager;
-import com.dalbelia.base.R;
+import com.dalbelia.dlfgjra.R;
 import com.dalbelia.dlfgjra.StrUtils;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.selvelio.lawandcase.interfaces.ITagItem;
 import com.selvelio.lawandcase.ui.widget.BoldSelectTitleView;
-import com.dalbelia.base.R;
+import com.dalbelia.dlfgjra.R;
 
 import java.util.List;
 
