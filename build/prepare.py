@@ -115,7 +115,7 @@ def app_r_ids():
                 kind = m.group(1)
             if base.startswith('R$'):
                 kind = base[2:-5]
-            m = re.search(r'static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
+            m = re.search(r'static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
             if m and kind in TYPES:
                 ids.setdefault((kind, m.group(1)), int(m.group(2), 0))
     return ids

@@ -76,6 +76,9 @@ public final class R {
     }
 
     public static final class color {
+        public static int cl_9b9b9b = 2131034177;
+        public static int cl_tv_8d8d8d = 2131034198;
+        public static int main_btm_nav_tv_unselect = 2131034703;
 
         private color() {}
 
@@ -173,6 +176,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int shape_ed1f1f___adksjfe_bottom_border = 2131166197;
         private drawable() {}
 
         public static int bg_bgcolor_c30 = 2131165619;
@@ -227,6 +231,30 @@ public final class R {
     }
 
     public static final class id {
+        public static int flexbox_base_info = 2131296711;
+        public static int flexbox_cpws = 2131296712;
+        public static int flexbox_features = 2131296713;
+        public static int flexbox_law = 2131296714;
+        public static int line_1 = 2131296966;
+        public static int line_2 = 2131296967;
+        public static int line_3 = 2131296968;
+        public static int temp_see_detail = 2131297475;
+        public static int title_layout = 2131297527;
+        public static int tv_base_info_key = 2131297639;
+        public static int tv_base_info_value = 2131297640;
+        public static int tv_cited_law = 2131297667;
+        public static int tv_cpws_footer_title = 2131297698;
+        public static int tv_key = 2131297737;
+        public static int tv_law_other_info = 2131297744;
+        public static int tv_law_status = 2131297745;
+        public static int tv_law_title = 2131297746;
+        public static int tv_other_info = 2131297779;
+        public static int tv_title2 = 2131298100;
+        public static int tv_title_btn = 2131298103;
+        public static int tv_value = 2131298117;
+        public static int wx_back = 2131298260;
+        public static int wx_tj = 2131298261;
+        public static int wx_wyts_dh = 2131298262;
         private id() {}
 
         public static int bar_title_view_root = 2131296364;
@@ -331,6 +359,23 @@ public final class R {
     }
 
     public static final class layout {
+        public static int c_aeasdf_pws_baseinfo_headasdfe = 2131492974;
+        public static int c_fadfe_pws_footer_cpwsasfeh = 2131492975;
+        public static int c_faef_pws_citing_law_headasdfe = 2131492976;
+        public static int c_fqae_pws_features_headasdfe = 2131492977;
+        public static int item_cpws_case_base_info = 2131493046;
+        public static int item_cpws_relevant = 2131493047;
+        public static int r_dae_v_item_dishonest_record2adfke = 2131493402;
+        public static int radfsdfv_item_cpwsaeqqwe = 2131493415;
+        public static int radfsv_item_hot_searchasdfae = 2131493416;
+        public static int rasdfev_item_case_law_related_wordaea = 2131493421;
+        public static int rasdfv_item_cpws_casdfontent = 2131493425;
+        public static int rv_item_case = 2131493433;
+        public static int rv_item_case_collection = 2131493434;
+        public static int rv_item_cpws_collection = 2131493438;
+        public static int rv_item_my_download = 2131493451;
+        public static int rvaadss_item_law_search_reasdfasult = 2131493463;
+        public static int sdfafitaemadsf_cited_law = 2131493464;
 
         private layout() {}
 
@@ -368,6 +413,17 @@ public final class R {
     }
 
     public static final class mipmap {
+        public static int amoreadsfn = 2131689476;
+        public static int jasaasdfasdn = 2131689578;
+        public static int jiancha_icon = 2131689580;
+        public static int round_no_icon = 2131689615;
+        public static int round_yes_icon = 2131689616;
+        public static int scsdfa = 2131689623;
+        public static int shanchasdafu = 2131689626;
+        public static int unasdsc = 2131689681;
+        public static int xsadsfc = 2131689760;
+        public static int xunsadfdasc = 2131689761;
+        public static int your_image = 2131689774;
 
         private mipmap() {}
 
@@ -417,6 +473,12 @@ public final class R {
     }
 
     public static final class string {
+        public static int hint_agreement = 2131886211;
+        public static int privacy_policy = 2131886672;
+        public static int title_privacy_policy = 2131886730;
+        public static int title_user_agreement = 2131886734;
+        public static int user_agreement = 2131886738;
+        public static int zxyz_content = 2131886972;
 
         private string() {}
 

@@ -10,6 +10,7 @@ public final class R {
      * reassigned.
      */
     public static final class drawable {
+        public static int bg_loading = 2131165622;
         public static int bg_main_c6 = 2131165624;
         public static int fhuawei = 2131165706;
         public static int fwx = 2131165708;
@@ -48,6 +49,8 @@ public final class R {
      * match an id in the inflated layout, or the lookup returns null.
      */
     public static final class id {
+        public static int iv_back_btn = 2131296862;
+        public static int tv_bar_title = 2131297637;
         public static int btnSubmit = 2131296395;
         public static int cbAgree = 2131296441;
         public static int detail_type_layout = 2131296604;
@@ -118,6 +121,7 @@ public final class R {
      * Layout resource ids of this package, held as static ints.
      */
     public static final class layout {
+        public static int common_bar_title = 2131492979;
         public static int popup_type_list = 2131493397;
         public static int user_act_user_login = 2131493475;
         public static int yhxy_act_about = 2131493479;
@@ -226,6 +230,33 @@ public final class R {
          * Holds only ids; never instantiated.
          */
         private string() {
+        }
+    }
+
+    public static final class color {
+        public static int common_bar_bg = 2131034223;
+
+        private color() {
+        }
+    }
+
+    public static final class style {
+        public static int Loading = 2131951927;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static int[] MaxSizeView = {2130903964, 2130903965};
+        public static int[] BarTitleView = {2130903213, 2130903214, 2130903215};
+        public static int BarTitleView_btv_bg_color = 0;
+        public static int BarTitleView_btv_title = 1;
+        public static int BarTitleView_btv_title_color = 2;
+        public static int MaxSizeView_max_height_scale = 0;
+        public static int MaxSizeView_max_width_scale = 1;
+
+        private styleable() {
         }
     }
 }

@@ -59,6 +59,7 @@ public final class R {
      * cannot be used as switch case labels.
      */
     public static final class string {
+        public static int app_name = 2131886129;
         public static int agreement_dialog_agree = 2131886113;
         public static int agreement_dialog_content = 2131886114;
         public static int agreement_dialog_content_sdk_inventory = 2131886115;

@@ -24,4 +24,12 @@ public final class R {
     	public static int r__aes_v_item_cpws_filter_tag1 = 0x7f0c0218;
     	public static int rv_item_cpws_filter_tag2 = 0x7f0c0240;
     }
+
+    public static final class mipmap {
+        public static int xxjt1 = 2131689762;
+        public static int xxjt12 = 2131689763;
+
+        private mipmap() {
+        }
+    }
 }

@@ -134,7 +134,7 @@ public final class R {
 
       public static int text_thank_support = 0x7f12027e;
 
-      public static int title_feedback = 0x7f120286;
+      public static int title_feedback = 0x7f120287;
 
       private string() {
       }

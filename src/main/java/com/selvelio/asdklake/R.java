@@ -67,6 +67,7 @@ public final class R {
      * ASCII order of name, and values rise along that order.
      */
     public static final class id {
+        public static int btn_reloading = 2131296419;
         public static int all_select_layout = 2131296343;
         public static int bottom_recycler = 2131296380;
         public static int bt_dimiss = 2131296386;

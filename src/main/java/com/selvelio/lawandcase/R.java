@@ -30,6 +30,33 @@ public final class R {
     }
 
     public static final class color {
+        public static int cl_tv_222222 = 2131034192;
+        public static int cl_tv_ed1f1f = 2131034205;
+        public static int day_bg = 2131034226;
+        public static int day_line_color = 2131034227;
+        public static int day_select_bg = 2131034228;
+        public static int day_txt_color = 2131034229;
+        public static int night_bg = 2131034919;
+        public static int night_line_color = 2131034920;
+        public static int night_select_bg = 2131034921;
+        public static int night_txt_color = 2131034922;
+        public static int them_color1 = 2131034962;
+        public static int them_color2 = 2131034963;
+        public static int them_color3 = 2131034964;
+        public static int them_color4 = 2131034965;
+        public static int them_color5 = 2131034966;
+        public static int them_line1 = 2131034967;
+        public static int them_line2 = 2131034968;
+        public static int them_line3 = 2131034969;
+        public static int them_line4 = 2131034970;
+        public static int them_line5 = 2131034971;
+        public static int them_select_bg1 = 2131034972;
+        public static int them_select_bg2 = 2131034973;
+        public static int them_select_bg3 = 2131034974;
+        public static int them_select_bg4 = 2131034975;
+        public static int them_select_bg5 = 2131034976;
+        public static int them_txt_color = 2131034977;
+        public static int transparent = 2131034980;
         public static int b3_FFFFFF = 2131034148;
         public static int black = 2131034154;
         public static int cl_9b9b9b = 2131034177;
@@ -66,6 +93,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int read_xz = 2131166167;
+        public static int read_yj = 2131166168;
         public static int c_lksdjase_btm_nav_selector_tab1 = 2131165635;
         public static int case_btm_na_sdlkfj_v_selector_tab2 = 2131165636;
         public static int case_btm_nav_sel_asdfkjhe_ector_tab3 = 2131165637;
@@ -416,6 +445,13 @@ public final class R {
     }
 
     public static final class id {
+        public static int item_checked = 2131296822;
+        public static int item_jie = 2131296828;
+        public static int item_other = 2131296832;
+        public static int item_tiao = 2131296833;
+        public static int item_zhang = 2131296844;
+        public static int iv_arrow_btn = 2131296861;
+        public static int lineView = 2131296965;
         public static int all_select_layout = 2131296343;
         public static int anyou_layout = 2131296349;
         public static int bar_title_view = 2131296363;
@@ -1123,6 +1159,10 @@ public final class R {
     }
 
     public static final class layout {
+        public static int jie_item_layout = 2131493306;
+        public static int other_item_layout = 2131493380;
+        public static int tiao_item_layout = 2131493474;
+        public static int zhang_item_layout = 2131493609;
         public static int _ada_activity_collect_law_and_case_cec = 2131492864;
         public static int _adc_activity_main_eka = 2131492865;
         public static int _adf_activity_case_destails__ad = 2131492866;
@@ -1481,6 +1521,12 @@ public final class R {
     }
 
     public static final class mipmap {
+        public static int app_logo = 2131689478;
+        public static int app_logo_huawei = 2131689479;
+        public static int app_logo_xiaomi = 2131689481;
+        public static int fanhui_white = 2131689525;
+        public static int round_no_icon = 2131689615;
+        public static int round_yes_icon = 2131689616;
         public static int adskefadsfu = 2131689473;
         public static int al_sh_sdfqa_anchu = 2131689474;
         public static int alsx_icon = 2131689475;
@@ -1655,6 +1701,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int day = 2131886167;
+        public static int night = 2131886643;
         public static int app_name = 2131886129;
         public static int jezeb_ahrfpwg178 = 2131886217;
         public static int jezeb_aowfajk269 = 2131886218;

@@ -57,4 +57,12 @@ public final class R {
       private layout() {
       }
     }
+
+    public static final class mipmap {
+        public static int xxjt1 = 2131689762;
+        public static int xxjt12 = 2131689763;
+
+        private mipmap() {
+        }
+    }
 }

@@ -53,6 +53,7 @@ public final class R {
      * at run time and never use them as switch case labels or store them across builds.
      */
     public static final class color {
+        public static int cl_tv_222222 = 2131034192;
       /**
        * All color ids share type byte 0x05. Entries rise in name order but skip numbers, e.g. green
        * 0x00a8 then head_txt_color 0x00a9, then main_color 0x0250.
@@ -1056,6 +1057,8 @@ public final class R {
      * purpose.
      */
     public static final class drawable {
+        public static int fanhui_black = 2131165697;
+        public static int fanhui_white = 2131165698;
       public static int adlsfke=0x7f0701a4;
 
       public static int asdfkl=0x7f0701a7;
@@ -1425,7 +1428,7 @@ public final class R {
 
       public static int pop_custom_law_space=0x7f0c0205;
 
-      public static int pop_read_law_interface=0x7f0c0206;
+      public static int pop_read_law_interface=0x7f0c0208;
 
       public static int tiao_item_layout=0x7f0c0262;
 
@@ -1563,5 +1566,15 @@ public final class R {
 
       private styleable() {
       }
+    }
+
+    public static final class mipmap {
+        public static int ks = 2131689584;
+        public static int xsadsfc = 2131689760;
+        public static int xunsadfdasc = 2131689761;
+        public static int zt = 2131689791;
+
+        private mipmap() {
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.selvelio.lawandcase.api;
 
 import com.zalrito.alsdfneb.bean.LawBean;
-import com.selvelio.lawandcase.entity.LawSearchResult;
+import com.selvelio.lawandcase.entity.LawPageResult;
 import com.dalbelia.dlfgjra.mode.HttpResult;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public interface LawApiService {
      * 搜索法条
      */
     @POST("law_page/api/LawCaseEx/SearchLaw")
-    Observable<HttpResult<LawSearchResult>> searchLaw(@Body Map<String, Object> map);
+    Observable<HttpResult<LawPageResult>> searchLaw(@Body Map<String, Object> map);
 
     /**
      * 按内容查询法律法规数据

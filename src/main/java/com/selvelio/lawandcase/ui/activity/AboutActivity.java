@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.kb.agreement_module.ui.activity.AgreementActivity;
 import com.selvelio.lawandcase.R;
-import com.selvelio.lawandcase.databinding.ActivityAboutBinding;
+import com.selvelio.lawandcase.databinding.ActivSadfItyAboutBinding;
 import com.dalbelia.dlfgjra.AppUtils;
 import com.dalbelia.dlfgjra.BaseActivity;
 import com.dalbelia.dlfgjra.BaseConstants;
@@ -15,12 +15,12 @@ import com.dalbelia.dlfgjra.LazyUtils;
  */
 public class AboutActivity extends BaseActivity {
 
-    private ActivityAboutBinding binding;
+    private ActivSadfItyAboutBinding binding;
 
     @Override
     public View getContentBindingView() {
         // init reads this binding, so it must be assigned here first.
-        binding = ActivityAboutBinding.inflate(getLayoutInflater());
+        binding = ActivSadfItyAboutBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 

@@ -17,8 +17,8 @@ import com.selvelio.lawandcase.R;
 import com.selvelio.lawandcase.databinding.AdcActivityMainEkaBinding;
 import com.selvelio.lawandcase.ui.dialog.HomeBuyVipDialog;
 import com.selvelio.lawandcase.ui.dialog.VipTipsDialog;
-import com.selvelio.lawandcase.ui.fragment.H_dlskj_omeF_fkeol_ragment;
-import com.selvelio.lawandcase.ui.fragment.R_cc_ecordF_ee_ragment;
+import com.selvelio.lawandcase.ui.fragment.HomeFragment;
+import com.selvelio.lawandcase.ui.fragment.RecordFragment;
 import com.selvelio.lawandcase.ui.fragment.U_eae_serCenterF_ete_ragment;
 import com.selvelio.lawandcase.utils.handler.CacheProvinceHandler;
 import com.selvelio.lawandcase.utils.handler.NoticeHandler;
@@ -179,9 +179,9 @@ public class MainActivity extends BaseViewBindingActivity<AdcActivityMainEkaBind
                 binding.btmNav.getMenu().getItem(position).setChecked(true);
 
                 Fragment fragment = fragmentList.get(binding.vpMain.getCurrentItem());
-                // Light status bar icons are on only for the R_cc_ecordF_ee_ragment page;
+                // Light status bar icons are on only for the RecordFragment page;
                 // setStatusBar starts with them off.
-                windowInsetsController.setAppearanceLightStatusBars(fragment instanceof R_cc_ecordF_ee_ragment);
+                windowInsetsController.setAppearanceLightStatusBars(fragment instanceof RecordFragment);
             }
         });
     }
@@ -195,9 +195,9 @@ public class MainActivity extends BaseViewBindingActivity<AdcActivityMainEkaBind
             Class<? extends Fragment> targetFragment = null;
 
             if (itemId == R.id.main_nav_tab1) {
-                targetFragment = H_dlskj_omeF_fkeol_ragment.class;
+                targetFragment = HomeFragment.class;
             } else if (itemId == R.id.main_nav_tab2) {
-                targetFragment = R_cc_ecordF_ee_ragment.class;
+                targetFragment = RecordFragment.class;
             } else if (itemId == R.id.main_nav_tab3) {
                 targetFragment = U_eae_serCenterF_ete_ragment.class;
             } else if (itemId == R.id.main_nav_tab4){
@@ -237,13 +237,13 @@ public class MainActivity extends BaseViewBindingActivity<AdcActivityMainEkaBind
 
     private List<Fragment> getFragment() {
         List<Fragment> list = new ArrayList<>();
-        list.add(new H_dlskj_omeF_fkeol_ragment());
-        // Pay switch on gives four pages: home, DishonestFragment, R_cc_ecordF_ee_ragment,
+        list.add(new HomeFragment());
+        // Pay switch on gives four pages: home, DishonestFragment, RecordFragment,
         // U_eae_serCenterF_ete_ragment. Off gives three, shifting the last two down by one.
         if (BaseConstants.isPaySwitch()) {
             list.add(new DishonestFragment());
         }
-        list.add(new R_cc_ecordF_ee_ragment());
+        list.add(new RecordFragment());
         list.add(new U_eae_serCenterF_ete_ragment());
         return list;
     }
@@ -298,7 +298,7 @@ public class MainActivity extends BaseViewBindingActivity<AdcActivityMainEkaBind
      */
     public void setCurrentItem(int index) {
         // index follows fragmentList, so index 1 is DishonestFragment with the pay switch on and
-        // R_cc_ecordF_ee_ragment with it off.
+        // RecordFragment with it off.
         binding.vpMain.setCurrentItem(index);
     }
 

@@ -45,17 +45,17 @@ import com.selvelio.lawandcase.annotations.SearchType;
 import com.selvelio.lawandcase.databinding.CkekeActivitySearchAllAaaBinding;
 import com.selvelio.lawandcase.entity.CaseSearchParams;
 import com.selvelio.lawandcase.entity.SupplementEvent;
-import com.selvelio.lawandcase.entity.nleroi;
+import com.selvelio.lawandcase.entity.DishonestInfo;
 import com.selvelio.lawandcase.ui.adapter.search.SearchFragmentStateAdapter;
 import com.selvelio.lawandcase.ui.adapter.search.SearchTypeListAdapter;
-import com.selvelio.lawandcase.ui.fragment.A_weq_bstractSearchF_ada_ragment;
-import com.selvelio.lawandcase.ui.fragment.C_eqeb_pwsAdvancedSearchF_dkaj_ragment;
-import com.selvelio.lawandcase.ui.fragment.C_sdfe_aseAdvancedSearchF_sea_ragment;
-import com.selvelio.lawandcase.ui.fragment.D_ada_ishonestAbstractSearchF_eqa_ragment;
-import com.selvelio.lawandcase.ui.fragment.D_enkdk_ishonestQueryF_davd_ragment;
-import com.selvelio.lawandcase.ui.fragment.R_fkfk_iskQueryF_ske_ragment;
-import com.selvelio.lawandcase.ui.fragment.S_dkei_earchCaseF_kdk_ragment;
-import com.selvelio.lawandcase.ui.fragment.S_kdke_earchCpwsF_bjea_ragment;
+import com.selvelio.lawandcase.ui.fragment.AbstractSearchFragment;
+import com.selvelio.lawandcase.ui.fragment.AdvancedSearchCpwsFragment;
+import com.selvelio.lawandcase.ui.fragment.CaseAdvancedSearchFragment;
+import com.selvelio.lawandcase.ui.fragment.DishonestAbstractSearchFragment;
+import com.selvelio.lawandcase.ui.fragment.DishonestQueryFragment;
+import com.selvelio.lawandcase.ui.fragment.RiskQueryFragment;
+import com.selvelio.lawandcase.ui.fragment.SearchCaseFragment;
+import com.selvelio.lawandcase.ui.fragment.SearchCpwsFragment;
 import com.selvelio.lawandcase.utils.JumpUtil;
 import com.selvelio.lawandcase.utils.TabLayoutMediator;
 import com.selvelio.lawandcase.utils.handler.CheckKeywordIsNameHandler;
@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySearchAllAaaBinding>
-        implements ILoadDialog, A_weq_bstractSearchF_ada_ragment.ICallback {
+        implements ILoadDialog, AbstractSearchFragment.ICallback {
     private static final String KEY_DishonestName = "DishonestName";
     private static final String KEY_Identity = "identity";
     private static final String KEY_Company = "company";
@@ -109,18 +109,18 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     private int caseTypeIndex = 0;
     private SearchFragmentStateAdapter fragmentStateAdapter;
 
-    private final String caseAdvancedSearchFragmentTag = C_sdfe_aseAdvancedSearchF_sea_ragment.class.getName();
-    private final String cpwsAdvancedSearchFragmentTag = C_eqeb_pwsAdvancedSearchF_dkaj_ragment.class.getName();
-    private D_enkdk_ishonestQueryF_davd_ragment dishonestQueryFragment = D_enkdk_ishonestQueryF_davd_ragment.newInstance();
-    private R_fkfk_iskQueryF_ske_ragment riskQueryFragment = R_fkfk_iskQueryF_ske_ragment.newInstance();
+    private final String caseAdvancedSearchFragmentTag = CaseAdvancedSearchFragment.class.getName();
+    private final String cpwsAdvancedSearchFragmentTag = AdvancedSearchCpwsFragment.class.getName();
+    private DishonestQueryFragment dishonestQueryFragment = DishonestQueryFragment.newInstance();
+    private RiskQueryFragment riskQueryFragment = RiskQueryFragment.newInstance();
     private final Map<String, String> titleMap = new HashMap<>();                        //标签
-    public final List<A_weq_bstractSearchF_ada_ragment> fragmentList = new ArrayList<>();   //筛选的fragment
-    private final List<D_ada_ishonestAbstractSearchF_eqa_ragment> dishonestFragmentList = new ArrayList<>();     //失信和风险的fragment
+    public final List<AbstractSearchFragment> fragmentList = new ArrayList<>();   //筛选的fragment
+    private final List<DishonestAbstractSearchFragment> dishonestFragmentList = new ArrayList<>();     //失信和风险的fragment
     private boolean isFrist = true;
     public static Dishonest data1;
     public static Risk data2;
     //失信信息
-    private final nleroi dishonestInfoBean = new nleroi();
+    private final DishonestInfo dishonestInfoBean = new DishonestInfo();
     public SearchTypeListAdapter adapter;
 
     private CheckKeywordIsNameHandler checkKeywordIsNameHandler = new CheckKeywordIsNameHandler();
@@ -214,7 +214,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
      * tab is appended afterwards by createChildFragments.
      */
     private void addCpwsAndRelatedFragments(String title) {
-        fragmentList.add(S_kdke_earchCpwsF_bjea_ragment.newInstance(title));
+        fragmentList.add(SearchCpwsFragment.newInstance(title));
         if (isName) {
             fragmentList.add(riskQueryFragment);
             fragmentList.add(dishonestQueryFragment);
@@ -260,18 +260,18 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
         // The advanced panel is hidden first. Only the case tab acts on the params, and its title
         // is copied into the search box.
         showOrHideAdvancedSearchDialog(false);
-        A_weq_bstractSearchF_ada_ragment fragment = getCurChildFragment();
-        if (fragment instanceof S_dkei_earchCaseF_kdk_ragment) {
+        AbstractSearchFragment fragment = getCurChildFragment();
+        if (fragment instanceof SearchCaseFragment) {
             setEtSearchValue(searchParams.getTitle());
-            ((S_dkei_earchCaseF_kdk_ragment) fragment).advancedSearch(searchParams);
+            ((SearchCaseFragment) fragment).advancedSearch(searchParams);
         }
     }
 
     private void checkCurShowFragment() {
-        A_weq_bstractSearchF_ada_ragment curChildFragment = getCurChildFragment();
-        if (curChildFragment instanceof S_kdke_earchCpwsF_bjea_ragment) {
-            ((S_kdke_earchCpwsF_bjea_ragment) curChildFragment).reqFilterDataRootData();
-        } else if (curChildFragment instanceof S_dkei_earchCaseF_kdk_ragment) {
+        AbstractSearchFragment curChildFragment = getCurChildFragment();
+        if (curChildFragment instanceof SearchCpwsFragment) {
+            ((SearchCpwsFragment) curChildFragment).reqFilterDataRootData();
+        } else if (curChildFragment instanceof SearchCaseFragment) {
             if (binding != null) binding.viewCaseFilterData.queryCaseFilterData(getEtSearchKey());
         }
     }
@@ -281,7 +281,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
      * stores the info and offers a popup whose Retry runs the query. When not, it stores the
      * returned VIP count and shows the remaining quota.
      */
-    private void checkInputParams(String name, String identity, String company, final A_weq_bstractSearchF_ada_ragment fragment) {
+    private void checkInputParams(String name, String identity, String company, final AbstractSearchFragment fragment) {
         final String vipDishonestName = name;
         final String vipDishonestIdentity = identity;
         showLoadView();
@@ -328,8 +328,8 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
 
     public void clearCaseFilterParams() {
         // Assumes a case fragment is in the list, which createChildFragments always adds.
-        int dataIndex = ListUtils.getDataIndex(fragmentList, S_dkei_earchCaseF_kdk_ragment.class);
-        ((S_dkei_earchCaseF_kdk_ragment) fragmentList.get(dataIndex)).clearFilterParams();
+        int dataIndex = ListUtils.getDataIndex(fragmentList, SearchCaseFragment.class);
+        ((SearchCaseFragment) fragmentList.get(dataIndex)).clearFilterParams();
     }
 
     /**
@@ -337,10 +337,10 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
      */
     private void clearSearchKey() {
         // Both branches empty the box; the case tab also drops its keyword parameters.
-        A_weq_bstractSearchF_ada_ragment curChildFragment = getCurChildFragment();
-        if (curChildFragment instanceof S_dkei_earchCaseF_kdk_ragment) {
+        AbstractSearchFragment curChildFragment = getCurChildFragment();
+        if (curChildFragment instanceof SearchCaseFragment) {
             setEtSearchValue("");
-            ((S_dkei_earchCaseF_kdk_ragment) curChildFragment).setEtValueParams(null);
+            ((SearchCaseFragment) curChildFragment).setEtValueParams(null);
         } else {
             setEtSearchValue("");
         }
@@ -348,9 +348,9 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
 
     private void cpwsAdvancedSearch(SearchCpwsParams searchParams) {
         showOrHideAdvancedSearchDialog(false);
-        A_weq_bstractSearchF_ada_ragment fragment = getCurChildFragment();
-        if (fragment instanceof S_kdke_earchCpwsF_bjea_ragment) {
-            ((S_kdke_earchCpwsF_bjea_ragment) fragment).advancedSearch(searchParams);
+        AbstractSearchFragment fragment = getCurChildFragment();
+        if (fragment instanceof SearchCpwsFragment) {
+            ((SearchCpwsFragment) fragment).advancedSearch(searchParams);
         }
     }
 
@@ -364,14 +364,14 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
         dishonestFragmentList.add(dishonestQueryFragment);
         addCpwsAndRelatedFragments(queryQr);
         isFrist = false;
-        fragmentList.add(S_dkei_earchCaseF_kdk_ragment.newInstance(searchType, getEtSearchKey()));
+        fragmentList.add(SearchCaseFragment.newInstance(searchType, getEtSearchKey()));
     }
 
     /**
      * An empty keyword shows a toast and stops. Otherwise the keyword is first checked for being a
      * person's name, and the outcome decides which search branch runs.
      */
-    private void etSearch(final A_weq_bstractSearchF_ada_ragment currentFragment, final String searhKey) {
+    private void etSearch(final AbstractSearchFragment currentFragment, final String searhKey) {
         if (TextUtils.isEmpty(searhKey)) {
             showToast("请输入搜索关键词");
             return;
@@ -440,7 +440,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     /**
      * 清空失信信息，用关键词搜索案例和文书fragment
      */
-    private void resetAndSearchFragments(String etKey, A_weq_bstractSearchF_ada_ragment ragment) {
+    private void resetAndSearchFragments(String etKey, AbstractSearchFragment ragment) {
         // The dishonest info is cleared before searching, so the case and cpws tabs never see a
         // stale identity or company. Then the risk and dishonest tabs are removed.
         dishonestInfoBean.updateData(null, null, null);
@@ -449,7 +449,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     }
 
 
-    private A_weq_bstractSearchF_ada_ragment getCurChildFragment() {
+    private AbstractSearchFragment getCurChildFragment() {
         // The pager index is used directly as a fragmentList index, so this assumes the list order
         // matches the pages shown.
         return fragmentList.get(binding.vp2.getCurrentItem());
@@ -486,7 +486,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
         return view;
     }
 
-    private void handleKeywordSearch(String keyword, boolean isNameQuery, A_weq_bstractSearchF_ada_ragment currentFragment, CheckKeywordIsNameHandler.ICallback callback) {
+    private void handleKeywordSearch(String keyword, boolean isNameQuery, AbstractSearchFragment currentFragment, CheckKeywordIsNameHandler.ICallback callback) {
         // When the pay switch is on, a name query opens the dialog for identity and company, and
         // the result comes back through onInputResult. In every other case the dishonest info is
         // cleared and only the case and cpws tabs search.
@@ -509,12 +509,12 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
      * 用关键词搜索案例和文书fragment
      */
     private void searchFragmentsWithKeyword(String title, boolean keyName) {
-        for (A_weq_bstractSearchF_ada_ragment fragment : fragmentList) {
-            if (fragment instanceof S_dkei_earchCaseF_kdk_ragment) {
-                ((S_dkei_earchCaseF_kdk_ragment) fragment).etSearch(title, keyName, etValueType);
+        for (AbstractSearchFragment fragment : fragmentList) {
+            if (fragment instanceof SearchCaseFragment) {
+                ((SearchCaseFragment) fragment).etSearch(title, keyName, etValueType);
             }
-            if (fragment instanceof S_kdke_earchCpwsF_bjea_ragment) {
-                ((S_kdke_earchCpwsF_bjea_ragment) fragment).etSearch(title, keyName, etValueType);
+            if (fragment instanceof SearchCpwsFragment) {
+                ((SearchCpwsFragment) fragment).etSearch(title, keyName, etValueType);
             }
         }
     }
@@ -522,7 +522,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     /**
      * 只用关键词搜索指定的fragment
      */
-    private void searchFragmentWithKeyword(A_weq_bstractSearchF_ada_ragment ragment, String title, boolean keyName) {
+    private void searchFragmentWithKeyword(AbstractSearchFragment ragment, String title, boolean keyName) {
         ragment.etSearch(title, keyName, etValueType);
         // A name keyword stores just the name, with identity and company null, and marks the info
         // as not supplemented. No request is made here.
@@ -535,8 +535,8 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     }
 
     private void initAdvancedSearchFragment() {
-        C_sdfe_aseAdvancedSearchF_sea_ragment search = new C_sdfe_aseAdvancedSearchF_sea_ragment();
-        C_eqeb_pwsAdvancedSearchF_dkaj_ragment cpwsSearch = new C_eqeb_pwsAdvancedSearchF_dkaj_ragment();
+        CaseAdvancedSearchFragment search = new CaseAdvancedSearchFragment();
+        AdvancedSearchCpwsFragment cpwsSearch = new AdvancedSearchCpwsFragment();
         search.setCallback(this::caseAdvancedSearch);
         cpwsSearch.setCallback(this::cpwsAdvancedSearch);
         int id = binding.fcvAdvancedSearchRoot.getId();
@@ -629,8 +629,8 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
             }
 
             private void checkTabLayoutChange(int position) {
-                A_weq_bstractSearchF_ada_ragment fragment = getCurChildFragment();
-                boolean isCpwsSearchFragment = fragment instanceof S_kdke_earchCpwsF_bjea_ragment;
+                AbstractSearchFragment fragment = getCurChildFragment();
+                boolean isCpwsSearchFragment = fragment instanceof SearchCpwsFragment;
                 if (isCpwsSearchFragment) {
                     // Code 18 gives the cpws type list and 17 the case list. Each tab keeps its
                     // own selected index, so switching tabs restores that tab's choice. The stored
@@ -640,7 +640,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
                     binding.tvShowSearchContentTypeDialogBtn.setText(typeList.get(cpwsTypeIndex));
                     adapter.getPos(cpwsTypeIndex);
                 }
-                if (fragment instanceof S_dkei_earchCaseF_kdk_ragment) {
+                if (fragment instanceof SearchCaseFragment) {
                     typeList = GetSearchContentTypeUtils.getSearchType(17);
                     adapter.setList(typeList);
                     binding.tvShowSearchContentTypeDialogBtn.setText(typeList.get(caseTypeIndex));
@@ -656,8 +656,8 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
                 }
                 // 只有筛选页面显示指定的筛选部分view
                 ViewUtils.setVisible(binding.rvCpwsFilterData, isCpwsSearchFragment);
-                ViewUtils.setVisible(binding.viewCaseFilterData, (fragment instanceof S_dkei_earchCaseF_kdk_ragment));
-                binding.tvAdvancedSearchBtn.setClickable(isCpwsSearchFragment || (fragment instanceof S_dkei_earchCaseF_kdk_ragment));
+                ViewUtils.setVisible(binding.viewCaseFilterData, (fragment instanceof SearchCaseFragment));
+                binding.tvAdvancedSearchBtn.setClickable(isCpwsSearchFragment || (fragment instanceof SearchCaseFragment));
             }
         });
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -699,17 +699,17 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
         // tab titles up by those keys.
         if (this.titleMap.isEmpty()) {
             if (BaseConstants.isHuawei) {
-                titleMap.put(S_kdke_earchCpwsF_bjea_ragment.class.getSimpleName(), "判决文书");
+                titleMap.put(SearchCpwsFragment.class.getSimpleName(), "判决文书");
             } else {
-                titleMap.put(S_kdke_earchCpwsF_bjea_ragment.class.getSimpleName(), "裁判文书");
+                titleMap.put(SearchCpwsFragment.class.getSimpleName(), "裁判文书");
             }
-            titleMap.put(S_dkei_earchCaseF_kdk_ragment.class.getSimpleName(), "权威案例");
+            titleMap.put(SearchCaseFragment.class.getSimpleName(), "权威案例");
             if (LoginInfoSp.getNotLogInfo().isVip()) {
-                titleMap.put(D_enkdk_ishonestQueryF_davd_ragment.class.getSimpleName(), "失信记录");
+                titleMap.put(DishonestQueryFragment.class.getSimpleName(), "失信记录");
             } else {
-                titleMap.put(D_enkdk_ishonestQueryF_davd_ragment.class.getSimpleName(), "失信记录");
+                titleMap.put(DishonestQueryFragment.class.getSimpleName(), "失信记录");
             }
-            titleMap.put(R_fkfk_iskQueryF_ske_ragment.class.getSimpleName(), "周边风险");
+            titleMap.put(RiskQueryFragment.class.getSimpleName(), "周边风险");
         }
         binding.typeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -742,15 +742,15 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
                 binding.typeLayout.setVisibility(View.VISIBLE);
                 etValueType = name;
                 int tempSearchType = SearchContentType.Utils.getTypeCode(etValueType);
-                A_weq_bstractSearchF_ada_ragment currentFragment = getCurChildFragment();
+                AbstractSearchFragment currentFragment = getCurChildFragment();
                 //这里对不同fragment进行处理
-                if (currentFragment instanceof S_dkei_earchCaseF_kdk_ragment) {
+                if (currentFragment instanceof SearchCaseFragment) {
                     caseTypeIndex = position;
-                    ((S_dkei_earchCaseF_kdk_ragment) currentFragment).filterSearch(tempSearchType, getEtSearchKey(), false);
+                    ((SearchCaseFragment) currentFragment).filterSearch(tempSearchType, getEtSearchKey(), false);
                 }
-                if (currentFragment instanceof S_kdke_earchCpwsF_bjea_ragment) {
+                if (currentFragment instanceof SearchCpwsFragment) {
                     cpwsTypeIndex = position;
-                    ((S_kdke_earchCpwsF_bjea_ragment) currentFragment).firstSearch(etValueType);
+                    ((SearchCpwsFragment) currentFragment).firstSearch(etValueType);
                 }
             }
         });
@@ -772,14 +772,14 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     }
 
     @Override
-    public nleroi getDishonestInfo() {
+    public DishonestInfo getDishonestInfo() {
         return dishonestInfoBean;
     }
 
     /**
      * 查询失信和风险信息
      */
-    private void queryDishonest(final A_weq_bstractSearchF_ada_ragment fragment) {
+    private void queryDishonest(final AbstractSearchFragment fragment) {
         showLoadView();
         Map<String, Object> map = new HashMap<>();
         //必填 基本信息
@@ -836,15 +836,15 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     /**
      * 补全数据的时候
      */
-    private void replenishDishonestSearch(A_weq_bstractSearchF_ada_ragment fragment, String identity) {
+    private void replenishDishonestSearch(AbstractSearchFragment fragment, String identity) {
         // Without an identity number the dishonest tab is removed and the risk tab is added back.
         // With one, both tabs are rechecked against the current data.
         if (TextUtils.isEmpty(identity)) {
-            if (fragment instanceof D_enkdk_ishonestQueryF_davd_ragment) {
+            if (fragment instanceof DishonestQueryFragment) {
                 //更新第一个位置的fragment
                 refreshFirstFragment();
-            } else if (fragment instanceof D_ada_ishonestAbstractSearchF_eqa_ragment) {
-                ((D_ada_ishonestAbstractSearchF_eqa_ragment) fragment).queryDataByCheckDishonestInfoChange();
+            } else if (fragment instanceof DishonestAbstractSearchFragment) {
+                ((DishonestAbstractSearchFragment) fragment).queryDataByCheckDishonestInfoChange();
             }
             //没有身份证号的时候
             fragmentStateAdapter.removeFragment(dishonestQueryFragment);
@@ -892,15 +892,15 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     private void refreshFirstFragment() {
         // Index 0 is the cpws tab in every order createChildFragments builds, so the else branch
         // is the usual one.
-        A_weq_bstractSearchF_ada_ragment searchFragment = fragmentList.get(0);
-        if (searchFragment instanceof D_ada_ishonestAbstractSearchF_eqa_ragment) {
-            ((D_ada_ishonestAbstractSearchF_eqa_ragment) searchFragment).queryDataByCheckDishonestInfoChange();
+        AbstractSearchFragment searchFragment = fragmentList.get(0);
+        if (searchFragment instanceof DishonestAbstractSearchFragment) {
+            ((DishonestAbstractSearchFragment) searchFragment).queryDataByCheckDishonestInfoChange();
         } else {
             searchFragment.etSearch(dishonestInfoBean.dishonestName, isName, etValueType);
         }
     }
 
-    private void refreshDishonestFragments(A_weq_bstractSearchF_ada_ragment fragment) {
+    private void refreshDishonestFragments(AbstractSearchFragment fragment) {
         // The risk tab needs all three: a non-empty company, a loaded Risk, and a non-empty human
         // risk list. Otherwise it is removed.
         if (!TextUtils.isEmpty(dishonestInfoBean.company) && data2 != null && data2.getHumanRiskInfo().size() > 0) {
@@ -910,14 +910,14 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
             fragmentStateAdapter.removeFragment(riskQueryFragment);
         }
         fragmentStateAdapter.addDishonestQueryFragment(dishonestQueryFragment);
-        if (fragment instanceof D_ada_ishonestAbstractSearchF_eqa_ragment) {
-            ((D_ada_ishonestAbstractSearchF_eqa_ragment) fragment).queryDataByCheckDishonestInfoChange();
+        if (fragment instanceof DishonestAbstractSearchFragment) {
+            ((DishonestAbstractSearchFragment) fragment).queryDataByCheckDishonestInfoChange();
         }
     }
 
     private void setClearBtnStyle(int position) {
         if (binding != null) {
-            boolean isCpwsFragment = fragmentList.get(position) instanceof S_kdke_earchCpwsF_bjea_ragment;
+            boolean isCpwsFragment = fragmentList.get(position) instanceof SearchCpwsFragment;
         }
     }
 
@@ -997,7 +997,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
         binding.ivSearchBtn.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onMultiClick(View v) {
-                A_weq_bstractSearchF_ada_ragment curFragment = getCurChildFragment();
+                AbstractSearchFragment curFragment = getCurChildFragment();
                 etSearch(curFragment, getEtSearchKey());
             }
         });
@@ -1021,10 +1021,10 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
 
     private void closeDrawerAndFilterCase() {
         openOrCloseDrawer(false);
-        A_weq_bstractSearchF_ada_ragment fragment = getCurChildFragment();
-        if (fragment instanceof S_dkei_earchCaseF_kdk_ragment) {
+        AbstractSearchFragment fragment = getCurChildFragment();
+        if (fragment instanceof SearchCaseFragment) {
             //确认筛选的时候开始搜索
-            ((S_dkei_earchCaseF_kdk_ragment) fragment).filterSearch(1, null, true);
+            ((SearchCaseFragment) fragment).filterSearch(1, null, true);
         }
     }
 
@@ -1057,20 +1057,20 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     private void showOrHideAdvancedSearchDialog(boolean isVisibility) {
         ViewUtils.setVisible(binding.fcvAdvancedSearchRoot, isVisibility);
         if (isVisibility) {
-            A_weq_bstractSearchF_ada_ragment currentFragment = getCurChildFragment();
+            AbstractSearchFragment currentFragment = getCurChildFragment();
             Fragment cpwsFragment = getSupportFragmentManager().findFragmentByTag(cpwsAdvancedSearchFragmentTag);
             Fragment caseFragment = getSupportFragmentManager().findFragmentByTag(caseAdvancedSearchFragmentTag);
-            if (currentFragment instanceof S_kdke_earchCpwsF_bjea_ragment) {
+            if (currentFragment instanceof SearchCpwsFragment) {
                 showAndHideFragment(cpwsFragment, caseFragment);
                 syncAdvancedSearchParams(currentFragment, cpwsFragment);
-            } else if (currentFragment instanceof S_dkei_earchCaseF_kdk_ragment) {
+            } else if (currentFragment instanceof SearchCaseFragment) {
                 showAndHideFragment(caseFragment, cpwsFragment);
                 syncAdvancedSearchEtValue(caseFragment);
             }
         }
     }
 
-    private void showVipDialog(String dishonestName, String identity, String company, A_weq_bstractSearchF_ada_ragment fragment) {
+    private void showVipDialog(String dishonestName, String identity, String company, AbstractSearchFragment fragment) {
         final DishonestVipDialog dialog = new DishonestVipDialog(mActivity);
         dialog.setCallback(new DishonestVipDialog.VipDialogListener() {
             @Override
@@ -1091,41 +1091,41 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
     }
 
     private void syncAdvancedSearchEtValue(Fragment fragment) {
-        if (fragment instanceof C_sdfe_aseAdvancedSearchF_sea_ragment) {
+        if (fragment instanceof CaseAdvancedSearchFragment) {
             // Same rule as the cpws panel: only the title and full-text types copy the search box
             // text.
             if ("标题".equals(etValueType)) {
                 String smartSearchKey = ViewUtils.getEtValue(binding.etSearch);
-                ((C_sdfe_aseAdvancedSearchF_sea_ragment) fragment).setEtTitle(smartSearchKey);
+                ((CaseAdvancedSearchFragment) fragment).setEtTitle(smartSearchKey);
             } else if ("全文内容".equals(etValueType)) {
                 String smartSearchKey = ViewUtils.getEtValue(binding.etSearch);
-                ((C_sdfe_aseAdvancedSearchF_sea_ragment) fragment).setEtContent(smartSearchKey);
+                ((CaseAdvancedSearchFragment) fragment).setEtContent(smartSearchKey);
             }
         }
     }
 
     private void syncAdvancedSearchParams(Fragment fragment1, Fragment fragment2) {
-        if (fragment2 instanceof C_eqeb_pwsAdvancedSearchF_dkaj_ragment) {
+        if (fragment2 instanceof AdvancedSearchCpwsFragment) {
             // The caller passes the cpws fragment here, so the cast holds only for that call path.
-            SearchCpwsParams searchCpwsParams = ((S_kdke_earchCpwsF_bjea_ragment) fragment1).getSearchCpwsParams();
+            SearchCpwsParams searchCpwsParams = ((SearchCpwsFragment) fragment1).getSearchCpwsParams();
             // Only the title and full-text content types are copied into the advanced panel; any
             // other type leaves it unchanged.
             if ("标题".equals(etValueType)) {
                 String etTitle = searchCpwsParams.getLatestTitle();
-                ((C_eqeb_pwsAdvancedSearchF_dkaj_ragment) fragment2).setEtTitle(etTitle);
-                ((C_eqeb_pwsAdvancedSearchF_dkaj_ragment) fragment2).setSearchContent(searchCpwsParams);
+                ((AdvancedSearchCpwsFragment) fragment2).setEtTitle(etTitle);
+                ((AdvancedSearchCpwsFragment) fragment2).setSearchContent(searchCpwsParams);
             } else if ("全文内容".equals(etValueType)) {
                 String searchContent = searchCpwsParams.getLatestContent();
-                ((C_eqeb_pwsAdvancedSearchF_dkaj_ragment) fragment2).setEtContent(searchContent);
-                ((C_eqeb_pwsAdvancedSearchF_dkaj_ragment) fragment2).setSearchContent(searchCpwsParams);
+                ((AdvancedSearchCpwsFragment) fragment2).setEtContent(searchContent);
+                ((AdvancedSearchCpwsFragment) fragment2).setSearchContent(searchCpwsParams);
             }
         }
     }
 
     public CaseSearchParams getSearchCaseParams() {
         // Same assumption as clearCaseFilterParams: the case fragment must be present.
-        int dataIndex = ListUtils.getDataIndex(fragmentList, S_dkei_earchCaseF_kdk_ragment.class);
-        return ((S_dkei_earchCaseF_kdk_ragment) fragmentList.get(dataIndex)).getSearchCaseParams();
+        int dataIndex = ListUtils.getDataIndex(fragmentList, SearchCaseFragment.class);
+        return ((SearchCaseFragment) fragmentList.get(dataIndex)).getSearchCaseParams();
     }
 
     @Override

@@ -17,15 +17,15 @@ import com.selvelio.cpws.CaseSectionNames;
 import com.selvelio.lasdfkjkle.entity.HistoryRecord;
 import com.selvelio.lawandcase.R;
 import com.selvelio.lawandcase.annotations.SearchType;
-import com.selvelio.lawandcase.databinding.ActivitySearchEntranceBinding;
+import com.selvelio.lawandcase.databinding.AasdfactiveitySearchEntranceaeeqBinding;
 import com.selvelio.lawandcase.entity.ReferenceEvent;
 import com.selvelio.lawandcase.interfaces.ISearch;
 import com.selvelio.lawandcase.sp.SearchContentTypeSp;
 import com.selvelio.lawandcase.ui.adapter.search.SearchTypeListAdapter;
 import com.selvelio.lawandcase.ui.dialog.RemoveHistoryPopup;
 import com.selvelio.lawandcase.ui.fragment.AbstractRelatedWordsFragment;
-import com.selvelio.lawandcase.ui.fragment.CaseRelatedWordsFragment;
-import com.selvelio.lawandcase.ui.fragment.LawRelatedWordsFragment;
+import com.selvelio.lawandcase.ui.fragment.CpwsRelatedWordsFragment;
+import com.selvelio.lawandcase.ui.fragment.RelatedWordsFragment;
 import com.selvelio.lawandcase.utils.handler.search.GetSearchContentTypeUtils;
 import com.selvelio.lawandcase.utils.handler.search.HistoryRecordAdapterHandler;
 import com.selvelio.lawandcase.utils.handler.search.HotSearchVpHandler;
@@ -55,13 +55,13 @@ public class SearchEntranceActivity extends BaseActivity implements View.OnClick
      */
     private static final String KEY_search_type = "searchType";
 
-    private ActivitySearchEntranceBinding binding;
+    private AasdfactiveitySearchEntranceaeeqBinding binding;
     private @SearchType
     int searchType = 18;
 
     // 相关词 Fragment 的 tag
-    private final String lawRelatedWordsFragmentTag = LawRelatedWordsFragment.class.getCanonicalName();
-    private final String caseRelatedWordsFragmentTag = CaseRelatedWordsFragment.class.getCanonicalName();
+    private final String lawRelatedWordsFragmentTag = RelatedWordsFragment.class.getCanonicalName();
+    private final String caseRelatedWordsFragmentTag = CpwsRelatedWordsFragment.class.getCanonicalName();
 
     private HotSearchVpHandler hotSearchVpHandler;       // vp2轮播相关处理
     private HistoryRecordHandler historyRecordHandler;   // 搜索记录处理
@@ -75,7 +75,7 @@ public class SearchEntranceActivity extends BaseActivity implements View.OnClick
 
     @Override
     public View getContentBindingView() {
-        binding = ActivitySearchEntranceBinding.inflate(getLayoutInflater());
+        binding = AasdfactiveitySearchEntranceaeeqBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
@@ -400,12 +400,12 @@ public class SearchEntranceActivity extends BaseActivity implements View.OnClick
         // search type; any other type adds no fragment.
         switch (searchType) {
             case 16:
-                LawRelatedWordsFragment lawRelatedWordsFragment = new LawRelatedWordsFragment();
+                RelatedWordsFragment lawRelatedWordsFragment = new RelatedWordsFragment();
                 ft.add(R.id.fl_related_word_root, lawRelatedWordsFragment, lawRelatedWordsFragmentTag).commit();
                 break;
             case 17:
             case 18:
-                CaseRelatedWordsFragment caseRelatedWordsFragment = new CaseRelatedWordsFragment();
+                CpwsRelatedWordsFragment caseRelatedWordsFragment = new CpwsRelatedWordsFragment();
                 ft.add(R.id.fl_related_word_root, caseRelatedWordsFragment, caseRelatedWordsFragmentTag).commit();
                 break;
         }
@@ -414,10 +414,10 @@ public class SearchEntranceActivity extends BaseActivity implements View.OnClick
     private AbstractRelatedWordsFragment getRelatedWordsFragment() {
         switch (searchType) {
             case 16:
-                return (LawRelatedWordsFragment) getSupportFragmentManager().findFragmentByTag(lawRelatedWordsFragmentTag);
+                return (RelatedWordsFragment) getSupportFragmentManager().findFragmentByTag(lawRelatedWordsFragmentTag);
             case 17:
             case 18:
-                return (CaseRelatedWordsFragment) getSupportFragmentManager().findFragmentByTag(caseRelatedWordsFragmentTag);
+                return (CpwsRelatedWordsFragment) getSupportFragmentManager().findFragmentByTag(caseRelatedWordsFragmentTag);
             default:
                 break;
         }

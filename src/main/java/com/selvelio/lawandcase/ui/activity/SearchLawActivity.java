@@ -28,7 +28,7 @@ import com.selvelio.lawandcase.R;
 import com.selvelio.lawandcase.api.SearchApiService;
 import com.selvelio.lawandcase.databinding.ActivitySearchBinding;
 import com.selvelio.lawandcase.entity.AssociationListBean;
-import com.selvelio.lawandcase.entity.HotLawSearchBean;
+import com.selvelio.lawandcase.entity.CaseLawCountBean;
 import com.selvelio.lawandcase.entity.SearchHotWordBean;
 import com.selvelio.lawandcase.http.MyHttpRetrofit;
 import com.selvelio.lawandcase.ui.adapter.search.HotSearchListAdapter;
@@ -178,7 +178,7 @@ public class SearchLawActivity extends BaseViewBindingActivity<ActivitySearchBin
         dataAdapter = new HotSearchListAdapter(new ArrayList<>());
         // Unlike a history click, a hot word is also recorded in history.
         dataAdapter.setOnItemClickListener((adapter, view, position) -> {
-            HotLawSearchBean.Bean item = dataAdapter.getItem(position);
+            CaseLawCountBean.Bean item = dataAdapter.getItem(position);
             binding.etSearch.setText(item.getKey());
             addHistory(item.getKey());
         });
@@ -446,8 +446,8 @@ public class SearchLawActivity extends BaseViewBindingActivity<ActivitySearchBin
                 .subscribe(createHotObserver());
     }
 
-    private HttpResultObserver<HttpResult<HotLawSearchBean>> createHotObserver() {
-        return new HttpResultObserver<HttpResult<HotLawSearchBean>>() {
+    private HttpResultObserver<HttpResult<CaseLawCountBean>> createHotObserver() {
+        return new HttpResultObserver<HttpResult<CaseLawCountBean>>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 // A failure shows the error message while online. Offline, the hot-search section
@@ -466,7 +466,7 @@ public class SearchLawActivity extends BaseViewBindingActivity<ActivitySearchBin
             }
 
             @Override
-            public void onNext(@NonNull HttpResult<HotLawSearchBean> result) {
+            public void onNext(@NonNull HttpResult<CaseLawCountBean> result) {
                 // The hot list and its section are shown only when the result passes isNotNull.
                 // Otherwise the server message is shown.
                 if (HttpResult.isNotNull(result)) {

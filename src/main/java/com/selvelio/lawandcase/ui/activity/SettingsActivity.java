@@ -9,7 +9,7 @@ import android.view.View;
 import com.kb.agreement_module.ui.activity.AgreementActivity;
 import com.dranorio.WeakContextHolder;
 import com.selvelio.lawandcase.R;
-import com.selvelio.lawandcase.databinding.ActivitySettingsBinding;
+import com.selvelio.lawandcase.databinding.AasdfactivitySettingsasdfaBinding;
 import com.dalbelia.dlfgjra.AppUtils;
 import com.dalbelia.dlfgjra.BaseConstants;
 import com.dalbelia.dlfgjra.BaseViewBindingActivity;
@@ -30,7 +30,7 @@ import com.dalbelia.lib.widget.DebouncedClickListener;
  * Settings screen. The update, share, delete-account and dialog helpers are kept in fields, and
  * onDestroy releases each one and nulls the field.
  */
-public class SettingsActivity extends BaseViewBindingActivity<ActivitySettingsBinding> {
+public class SettingsActivity extends BaseViewBindingActivity<AasdfactivitySettingsasdfaBinding> {
 
     private AppCheckUpdateHandler checkUpdateHandler;
     private ShareAppUtil shareAppUtil;

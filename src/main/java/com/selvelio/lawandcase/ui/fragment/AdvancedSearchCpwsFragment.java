@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.kb.alsdfkjelb.entity.SearchCpwsParams;
-import com.selvelio.lawandcase.databinding.FragmentAdvancedSearchCpwsBinding;
+import com.selvelio.lawandcase.databinding.FsdafaragmentAdvancedSearchCpwsasdfaBinding;
 import com.selvelio.lawandcase.entity.KeyCountBean;
 import com.selvelio.lawandcase.ui.dialog.SeniorListPopup;
 import com.selvelio.lawandcase.ui.dialog.TimeSelectionPopup;
@@ -15,7 +15,7 @@ import com.dalbelia.dlfgjra.DateUtils;
 import com.dalbelia.dlfgjra.ViewUtils;
 import com.dalbelia.lib.widget.DebouncedClickListener;
 
-public class AdvancedSearchCpwsFragment extends BaseViewBindingFragment<FragmentAdvancedSearchCpwsBinding> {
+public class AdvancedSearchCpwsFragment extends BaseViewBindingFragment<FsdafaragmentAdvancedSearchCpwsasdfaBinding> {
 
     public interface ICallback {
         public void onResult(SearchCpwsParams params);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.lawandcase.api.SearchApiService;
-import com.selvelio.lawandcase.entity.CpwsRelatedWord;
+import com.selvelio.lawandcase.entity.DisplayNameItem;
 import com.selvelio.lawandcase.entity.TitledItem;
 import com.selvelio.lawandcase.ui.activity.SearchEntranceActivity;
 import com.dalbelia.dlfgjra.ListUtils;
@@ -29,8 +29,8 @@ public class CpwsRelatedWordsFragment extends AbstractRelatedWordsFragment {
      * The keyword is captured so that a response is shown against the word it was requested for,
      * not a word typed later.
      */
-    private BaseObserver<PageResult<CpwsRelatedWord>> createObserver(String keyword) {
-        return new BaseObserver<PageResult<CpwsRelatedWord>>() {
+    private BaseObserver<PageResult<DisplayNameItem>> createObserver(String keyword) {
+        return new BaseObserver<PageResult<DisplayNameItem>>() {
             @Override
             public void onFailure(int errorCode, Throwable e) {
                 // On failure the panel is hidden and the list is emptied.
@@ -39,8 +39,8 @@ public class CpwsRelatedWordsFragment extends AbstractRelatedWordsFragment {
             }
 
             @Override
-            public void onSuccess(PageResult<CpwsRelatedWord> cpwsRelatedWordPageResult) {
-                List<CpwsRelatedWord> cpwsRelatedWords = cpwsRelatedWordPageResult.getList();
+            public void onSuccess(PageResult<DisplayNameItem> cpwsRelatedWordPageResult) {
+                List<DisplayNameItem> cpwsRelatedWords = cpwsRelatedWordPageResult.getList();
                 // The panel is shown only for a non-empty list, but an empty result still clears
                 // the old words.
                 setVisible(ListUtils.isNotNull(cpwsRelatedWords));

@@ -12,7 +12,7 @@ import com.zaltavik.VipCenterActivity;
 import com.selvelio.lawandcase.R;
 import com.selvelio.lawandcase.databinding.FragmentHomeBinding;
 import com.selvelio.lawandcase.entity.HotWordResult;
-import com.selvelio.lawandcase.entity.LawSearchIndicatorBean;
+import com.selvelio.lawandcase.entity.LawTypeIndicator;
 import com.selvelio.lawandcase.ui.activity.MainActivity;
 import com.selvelio.lawandcase.ui.activity.SearchAllActivity;
 import com.selvelio.lawandcase.ui.activity.SearchEntranceActivity;
@@ -42,7 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     private LawTypeIndicatorHandler lawTypeIndicatorHandler;
     private LawTypeHandler lawTypeHandler;
-    private List<LawSearchIndicatorBean> lawSearchIndicatorBeans;
+    private List<LawTypeIndicator> lawSearchIndicatorBeans;
     private LawTypeListAdapter lawTypeListAdapter;
     private List<HotWordResult.Bean> dataTypeList = new ArrayList();
     private QueryDataHandler queryDataHandler;
@@ -132,7 +132,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                 // Search opens only with a network connection. If no indicator bean is selected,
                 // nothing happens.
                 if (hasInternet) {
-                    LawSearchIndicatorBean selectItem = LawSearchIndicatorBean.getSelectItem(lawSearchIndicatorBeans);
+                    LawTypeIndicator selectItem = LawTypeIndicator.getSelectItem(lawSearchIndicatorBeans);
                     if (selectItem != null) {
                         jumpToSearchType(selectItem);
                     }
@@ -253,7 +253,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     }
 
     private void loadSearchTypeIndicator() {
-        lawSearchIndicatorBeans = LawSearchIndicatorBean.getLawTypeIndicatorList();
+        lawSearchIndicatorBeans = LawTypeIndicator.getLawTypeIndicatorList();
         HomeSearchTypeNavAdapter commonNavigatorAdapter = new HomeSearchTypeNavAdapter(lawSearchIndicatorBeans);
         commonNavigatorAdapter.setListener(index -> {
             clickIndicator(index);
@@ -314,7 +314,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     }
 
     //搜索类型：法律法规、法院裁判、律师律所
-    private void jumpToSearchType(LawSearchIndicatorBean target) {
+    private void jumpToSearchType(LawTypeIndicator target) {
         int searchType = target.searchType;
         // 19 switches MainActivity to page 1, which requires mContext to be a MainActivity or the
         // cast throws. 18 opens the entrance screen and 16 opens law search with an empty keyword.
@@ -330,10 +330,10 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
 
     private void clickIndicator(int index) {
         // index must be a valid position in lawSearchIndicatorBeans.
-        LawSearchIndicatorBean model = lawSearchIndicatorBeans.get(index);
+        LawTypeIndicator model = lawSearchIndicatorBeans.get(index);
         binding.indicatorHomeSearchType.KKMmMkmKkM(index);
         binding.indicatorHomeSearchType.onPageScrolled(index, 0, 0);
-        for (LawSearchIndicatorBean data : lawSearchIndicatorBeans) {
+        for (LawTypeIndicator data : lawSearchIndicatorBeans) {
             // Compares by identity, so only the bean at index is selected and all others are
             // cleared. The hint text follows the same type codes as jumpToSearchType.
             if (data == model) {

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.utils.Log;
 import com.selvelio.lasdfkjkle.entity.HistoryRecord;
 import com.selvelio.lawandcase.R;
 import com.selvelio.lawandcase.entity.ReferenceEvent;
-import com.selvelio.lawandcase.entity.HotSearchData;
+import com.selvelio.lawandcase.entity.CaseLawCountBean;
 import com.selvelio.lawandcase.interfaces.ISearch;
 import com.selvelio.lawandcase.ui.adapter.search.HotSearchListAdapter;
 
@@ -63,7 +63,7 @@ public class HotSearchLawOrCaseFragment extends Fragment {
      * The law list sends record type 16 and the case list sends 17. Any other title, or a host
      * that does not implement ISearch, drops the tap.
      */
-    private void search(HotSearchData.Bean item) {
+    private void search(CaseLawCountBean.Bean item) {
         if (getActivity() instanceof ISearch) {
             if (TITLE_LAW.equals(title)) {
                 HistoryRecord record = new HistoryRecord(16, item.getKey());
@@ -186,7 +186,7 @@ public class HotSearchLawOrCaseFragment extends Fragment {
      * Hides the empty layer but leaves the error layout as it is. This is safe to call before the
      * view exists or after detach.
      */
-    public void refreshAdapter(List<HotSearchData.Bean> list) {
+    public void refreshAdapter(List<CaseLawCountBean.Bean> list) {
         if(emptyRoot!=null){
             emptyRoot.setVisibility(View.GONE);
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.lawandcase.api.SearchApiService;
-import com.selvelio.lawandcase.entity.LawEntity;
+import com.selvelio.lawandcase.entity.LawItem;
 import com.selvelio.lawandcase.entity.TitledItem;
 import com.selvelio.lawandcase.ui.activity.SearchEntranceActivity;
 import com.dalbelia.dlfgjra.ListUtils;
@@ -32,10 +32,10 @@ public class RelatedWordsFragment extends AbstractRelatedWordsFragment {
     /**
      * 创建一个回调函数
      */
-    private BaseObserver<PageResult<LawEntity>> createCallback(String keyword) {
+    private BaseObserver<PageResult<LawItem>> createCallback(String keyword) {
         // The keyword is captured so that each response is reported together with the keyword that
         // produced it.
-        return new BaseObserver<PageResult<LawEntity>>() {
+        return new BaseObserver<PageResult<LawItem>>() {
             @Override
             public void onFailure(int httpCode, Throwable e) {
                 super.onFailure(httpCode, e);
@@ -45,7 +45,7 @@ public class RelatedWordsFragment extends AbstractRelatedWordsFragment {
             }
 
             @Override
-            public void onSuccess(PageResult<LawEntity> data) {
+            public void onSuccess(PageResult<LawItem> data) {
                 // Visibility follows ListUtils.isNotNull on the returned list.
                 RelatedWordsFragment.this.setVisible(ListUtils.isNotNull(data.getList()));
                 RelatedWordsFragment.this.refreshLawOrCaseRelatedWords(data.getList(), keyword);
@@ -54,14 +54,14 @@ public class RelatedWordsFragment extends AbstractRelatedWordsFragment {
     }
 
     /**
-     * Nothing happens unless the host is SearchEntranceActivity. A LawEntity opens that law by id
+     * Nothing happens unless the host is SearchEntranceActivity. A LawItem opens that law by id
      * and title, and any other item runs a keyword search on its title.
      */
     @Override
     public void clickLawOrCaseRelatedWord(TitledItem item) {
         if (getActivity() instanceof SearchEntranceActivity) {
-            if (item instanceof LawEntity) {
-                LawEntity entity = (LawEntity) item;
+            if (item instanceof LawItem) {
+                LawItem entity = (LawItem) item;
                 SearchEntranceActivity companion = (SearchEntranceActivity) getActivity();
                 companion.seeLaw(entity.getLawId(), entity.onGetTitle());
             } else {

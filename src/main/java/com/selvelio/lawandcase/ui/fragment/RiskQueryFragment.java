@@ -10,7 +10,7 @@ import com.selvelio.asdklake.PeripheralRiskAdapter;
 import com.selvelio.asdklake.PeripheralRiskAdapter1;
 import com.selvelio.asdklake.activity.TargetPersonRiskNewActivity;
 import com.selvelio.asdklake.entity.HumanRiskInfo;
-import com.selvelio.lawandcase.databinding.FragmentRiskQueryBinding;
+import com.selvelio.lawandcase.databinding.FasdferagmentRiskQueryasdfaBinding;
 import com.selvelio.lawandcase.ui.activity.SearchAllActivity;
 import com.dalbelia.dlfgjra.BaseConstants;
 
@@ -19,7 +19,7 @@ import com.dalbelia.dlfgjra.BaseConstants;
  */
 public class RiskQueryFragment extends DishonestAbstractSearchFragment {
 
-    private FragmentRiskQueryBinding binding;
+    private FasdferagmentRiskQueryasdfaBinding binding;
     private PeripheralRiskAdapter riskAdapter;
     private PeripheralRiskAdapter1 riskAdapter1;
     private String uniqueId;
@@ -31,7 +31,7 @@ public class RiskQueryFragment extends DishonestAbstractSearchFragment {
 
     @Override
     public View getContentBindingView(@NonNull LayoutInflater inflater) {
-        binding = FragmentRiskQueryBinding.inflate(inflater);
+        binding = FasdferagmentRiskQueryasdfaBinding.inflate(inflater);
         return binding.getRoot();
     }
 

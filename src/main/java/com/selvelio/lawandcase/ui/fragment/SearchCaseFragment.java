@@ -17,7 +17,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.lawandcase.annotations.SearchContentType;
 import com.selvelio.lawandcase.api.CaseDataApi;
-import com.selvelio.lawandcase.databinding.FragmentSearchCaseBinding;
+import com.selvelio.lawandcase.databinding.FasdfaragmentSearchCaseadfsaBinding;
 import com.selvelio.lawandcase.entity.CaseSearchParams;
 import com.selvelio.lawandcase.entity.CasePageResult;
 import com.selvelio.lawandcase.entity.CaseInfo;
@@ -48,7 +48,7 @@ import java.util.Map;
 import app.history.HistoryRepository;
 
 public class SearchCaseFragment extends AbstractSearchFragment {
-    private FragmentSearchCaseBinding binding;
+    private FasdfaragmentSearchCaseadfsaBinding binding;
     private CaseSearchParams searchCaseParams;
     private static final String KEY_contentSearchType = "key_contentSearchType";
     private static final String KEY_EtValue = "etValue";
@@ -80,7 +80,7 @@ public class SearchCaseFragment extends AbstractSearchFragment {
 
     @Override
     public View getContentBindingView(@NonNull final LayoutInflater inflater) {
-        binding= FragmentSearchCaseBinding.inflate(inflater);
+        binding= FasdfaragmentSearchCaseadfsaBinding.inflate(inflater);
         return binding.getRoot();
     }
 

@@ -20,7 +20,7 @@ import com.selvelio.cpws.CpwsTextCleaner;
 import com.selvelio.cpws.SearchCpwsApiService;
 import com.selvelio.cpws.entity.CaseDocument;
 import com.selvelio.cpws.entity.SearchPage;
-import com.selvelio.lawandcase.databinding.FragmentSearchCpwsBinding;
+import com.selvelio.lawandcase.databinding.FasdfragmentSearchCpwseqreyBinding;
 import com.selvelio.lawandcase.entity.DishonestInfo;
 import com.selvelio.lawandcase.ui.adapter.search_cpws.CpwsAdapter;
 import com.selvelio.lawandcase.ui.dialog.IdentityCardDialog;
@@ -52,7 +52,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class SearchCpwsFragment extends DishonestAbstractSearchFragment {
-    private FragmentSearchCpwsBinding binding;
+    private FasdfragmentSearchCpwseqreyBinding binding;
     private SearchCpwsParams searchCpwsParams;
     private SearchCpwsParams tempSearchCpwsParams;
     private int pageNum = 1;
@@ -157,7 +157,7 @@ public class SearchCpwsFragment extends DishonestAbstractSearchFragment {
 
     @Override
     public View getContentBindingView(@NonNull LayoutInflater inflater) {
-        binding = FragmentSearchCpwsBinding.inflate(inflater);
+        binding = FasdfragmentSearchCpwseqreyBinding.inflate(inflater);
         return binding.getRoot();
     }
 

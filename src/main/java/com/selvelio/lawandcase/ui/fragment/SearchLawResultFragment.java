@@ -12,7 +12,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.lawandcase.annotations.SearchLawType;
 import com.selvelio.lawandcase.api.LawApiService;
-import com.selvelio.lawandcase.entity.LawListResult;
+import com.selvelio.lawandcase.entity.LawPageResult;
 import com.selvelio.lawandcase.ui.adapter.search_law.LawAdapter;
 import com.selvelio.lawandcase.utils.manager.SeeLawManager;
 import com.dalbelia.dlfgjra.EmptyLayoutUtils;
@@ -47,7 +47,7 @@ public class SearchLawResultFragment extends AbstractSearchLawFragment {
 
     private SeeLawManager seeLawManager;
 
-    private List<LawListResult.Bean> lawList = new ArrayList<>();
+    private List<LawPageResult.Bean> lawList = new ArrayList<>();
 
 
     public SearchLawResultFragment() {
@@ -169,8 +169,8 @@ public class SearchLawResultFragment extends AbstractSearchLawFragment {
                 .subscribe(createSearchObserver());
     }
 
-    private Observer<? super HttpResult<LawListResult>> createSearchObserver() {
-        return new HttpResultObserver<HttpResult<LawListResult>>() {
+    private Observer<? super HttpResult<LawPageResult>> createSearchObserver() {
+        return new HttpResultObserver<HttpResult<LawPageResult>>() {
             @Override
             public void onError( @NonNull Throwable e) {
                 searchFail("无网络，请检查网络");
@@ -198,7 +198,7 @@ public class SearchLawResultFragment extends AbstractSearchLawFragment {
             }
 
             @Override
-            public void onNext(@NonNull HttpResult<LawListResult> result) {
+            public void onNext(@NonNull HttpResult<LawPageResult> result) {
                 // A null refresh layout means the fragment's views are already gone, so the result
                 // is dropped without touching them.
                 if(refreshLayout==null){
@@ -216,7 +216,7 @@ public class SearchLawResultFragment extends AbstractSearchLawFragment {
                     // moves it to 1 for the next page.
                     pageNum++;
 
-                  final LawListResult content=result.getData();
+                  final LawPageResult content=result.getData();
                     refreshAdapter(content.getList());
                     dismissLoadDialog();
                     setRefreshLayout(1, false);
@@ -240,7 +240,7 @@ public class SearchLawResultFragment extends AbstractSearchLawFragment {
         }
     }
 
-    private void refreshAdapter(List<LawListResult.Bean> list) {
+    private void refreshAdapter(List<LawPageResult.Bean> list) {
         if (ListUtils.isNotNull(list)) {
             // Pages are appended to the same list the adapter holds. Anything that starts over
             // must reset pageNum to 0 and clear lawList first, as the reload handlers and reSearch
@@ -265,7 +265,7 @@ public class SearchLawResultFragment extends AbstractSearchLawFragment {
     private void bindItemClick() {
         lawAdapter.setOnItemClickListener((adapterv, view, position) -> {
             showLoadDialog();
-            LawListResult.Bean law = lawAdapter.getItem(position);
+            LawPageResult.Bean law = lawAdapter.getItem(position);
             HistoryRepository.addRecordWithExtra(32, law.getLawId() + "", law.getTitle());
             getSeeLawManager().seeLaw(law.getLawId(), law.getTitle());
         });

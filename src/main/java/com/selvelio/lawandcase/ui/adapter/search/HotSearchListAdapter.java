@@ -8,21 +8,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selvelio.lawandcase.App;
 import com.selvelio.lawandcase.databinding.RadfsvItemHotSearchasdfaeBinding;
-import com.selvelio.lawandcase.entity.HotSearch;
+import com.selvelio.lawandcase.entity.CaseLawCountBean;
 import com.dalbelia.dlfgjra.R;
 
 import java.util.List;
 
-public class HotSearchListAdapter extends BaseQuickAdapter<HotSearch.Bean, BaseViewHolder> {
+public class HotSearchListAdapter extends BaseQuickAdapter<CaseLawCountBean.Bean, BaseViewHolder> {
 
-    public HotSearchListAdapter(List<HotSearch.Bean> list) {
+    public HotSearchListAdapter(List<CaseLawCountBean.Bean> list) {
         super(com.selvelio.lawandcase.R.layout.radfsv_item_hot_searchasdfae,list);
     }
     RadfsvItemHotSearchasdfaeBinding binding;
 
 
     @Override
-    public void convert(BaseViewHolder holder, HotSearch.Bean item) {
+    public void convert(BaseViewHolder holder, CaseLawCountBean.Bean item) {
         binding=RadfsvItemHotSearchasdfaeBinding.bind(holder.itemView);
 
         // The position is zero-based and the shown rank is pos+1, so position 0 displays "1".

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.selvelio.lawandcase.ui.fragment.A_weq_bstractSearchF_ada_ragment;
-import com.selvelio.lawandcase.ui.fragment.D_ada_ishonestAbstractSearchF_eqa_ragment;
-import com.selvelio.lawandcase.ui.fragment.D_enkdk_ishonestQueryF_davd_ragment;
-import com.selvelio.lawandcase.ui.fragment.R_fkfk_iskQueryF_ske_ragment;
+import com.selvelio.lawandcase.ui.fragment.AbstractSearchFragment;
+import com.selvelio.lawandcase.ui.fragment.DishonestAbstractSearchFragment;
+import com.selvelio.lawandcase.ui.fragment.DishonestQueryFragment;
+import com.selvelio.lawandcase.ui.fragment.RiskQueryFragment;
 import com.dalbelia.dlfgjra.ListUtils;
 
 import java.util.List;
@@ -20,14 +20,14 @@ import org.jetbrains.annotations.NotNull;
  * must be a distinct instance.
  */
 public class SearchFragmentStateAdapter extends FragmentStateAdapter {
-    private final List<A_weq_bstractSearchF_ada_ragment> fragmentList;
+    private final List<AbstractSearchFragment> fragmentList;
 
-    public SearchFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity, List<A_weq_bstractSearchF_ada_ragment> fragmentList) {
+    public SearchFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity, List<AbstractSearchFragment> fragmentList) {
         super(fragmentActivity);
         this.fragmentList = fragmentList;
     }
 
-    public void addDishonestQueryFragment(D_enkdk_ishonestQueryF_davd_ragment dishonestQueryFragment) {
+    public void addDishonestQueryFragment(DishonestQueryFragment dishonestQueryFragment) {
         // A fragment already in the list is ignored, and this check runs before any insert
         // position is worked out.
         if (!ListUtils.isContain(fragmentList, dishonestQueryFragment)) {
@@ -35,15 +35,15 @@ public class SearchFragmentStateAdapter extends FragmentStateAdapter {
         }
     }
 
-    public void addRiskQueryFragment(R_fkfk_iskQueryF_ske_ragment riskQueryFragment) {
+    public void addRiskQueryFragment(RiskQueryFragment riskQueryFragment) {
         if (!ListUtils.isContain(fragmentList, riskQueryFragment)) {
             insertRiskFragment(riskQueryFragment);
         }
     }
 
-    private void insertDishonestFragment(D_enkdk_ishonestQueryF_davd_ragment dishonestQueryFragment) {
+    private void insertDishonestFragment(DishonestQueryFragment dishonestQueryFragment) {
         //在风险查询之前插入 默认位置在1
-        int index = ListUtils.getDataIndex(fragmentList, R_fkfk_iskQueryF_ske_ragment.class);
+        int index = ListUtils.getDataIndex(fragmentList, RiskQueryFragment.class);
         // Index 1 is the fallback, so the list must already hold at least one fragment or add
         // throws. For example, [A, Risk] becomes [A, Dishonest, Risk].
         if (index < 0) {
@@ -53,9 +53,9 @@ public class SearchFragmentStateAdapter extends FragmentStateAdapter {
         notifyItemRangeInserted(index, 1);
     }
 
-    private void insertRiskFragment(R_fkfk_iskQueryF_ske_ragment riskQueryFrgament) {
+    private void insertRiskFragment(RiskQueryFragment riskQueryFrgament) {
         //在老赖查询之后插入 默认位置在1
-        int index = ListUtils.getDataIndex(fragmentList, D_enkdk_ishonestQueryF_davd_ragment.class);
+        int index = ListUtils.getDataIndex(fragmentList, DishonestQueryFragment.class);
         // The risk fragment goes right after the dishonest one. For example, [A, Dishonest] gives
         // index 2, which becomes [A, Dishonest, Risk].
         if (index >= 0) {
@@ -96,7 +96,7 @@ public class SearchFragmentStateAdapter extends FragmentStateAdapter {
         return false;
     }
 
-    public void removeFragment(A_weq_bstractSearchF_ada_ragment fragment) {
+    public void removeFragment(AbstractSearchFragment fragment) {
         int position = fragmentList.indexOf(fragment);
         if (position >= 0) {
             fragmentList.remove(position);
@@ -104,7 +104,7 @@ public class SearchFragmentStateAdapter extends FragmentStateAdapter {
         }
     }
 
-    public void removeFragments(List<D_ada_ishonestAbstractSearchF_eqa_ragment> fragments) {
+    public void removeFragments(List<DishonestAbstractSearchFragment> fragments) {
         // When every given fragment is present, all are removed at once and reported as a single
         // range of fragments.size() items starting at position 1. Otherwise each one present is
         // removed and reported on its own.
@@ -112,7 +112,7 @@ public class SearchFragmentStateAdapter extends FragmentStateAdapter {
             fragmentList.removeAll(fragments);
             notifyItemRangeRemoved(1, fragments.size());
         } else {
-            for (D_ada_ishonestAbstractSearchF_eqa_ragment fragment : fragments) {
+            for (DishonestAbstractSearchFragment fragment : fragments) {
                 removeFragment(fragment);
             }
         }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selvelio.lawandcase.App;
-import com.selvelio.lawandcase.entity.LawSearchResultBean;
+import com.selvelio.lawandcase.entity.LawPageResult;
 import com.selvelio.lawandcase.utils.manager.LawStatusManager;
 import com.dalbelia.dlfgjra.R;
 import com.dalbelia.dlfgjra.StrUtils;
@@ -22,7 +22,7 @@ import java.util.List;
  * Lists law search results. Occurrences of searchKey in each title are highlighted, and below the
  * title sits a line of office, publish and expiry info.
  */
-public class LawAdapter extends BaseQuickAdapter<LawSearchResultBean.Bean, BaseViewHolder> {
+public class LawAdapter extends BaseQuickAdapter<LawPageResult.Bean, BaseViewHolder> {
 
     private String searchKey;
     /**
@@ -31,7 +31,7 @@ public class LawAdapter extends BaseQuickAdapter<LawSearchResultBean.Bean, BaseV
      */
     private final int highlightColor = ContextCompat.getColor(App.sApp, R.color.cl_tv_ed1f1f);
 
-    public LawAdapter(List<LawSearchResultBean.Bean> data) {
+    public LawAdapter(List<LawPageResult.Bean> data) {
         super(com.selvelio.lawandcase.R.layout.rvaadss_item_law_search_reasdfasult, data);
     }
 
@@ -39,7 +39,7 @@ public class LawAdapter extends BaseQuickAdapter<LawSearchResultBean.Bean, BaseV
      * Joins only the fields that pass isNotNull. Office A, publish B and expiry C give
      * "A/B发布/C实施". Without an expiry the text ends in "/", as in "A/B发布/".
      */
-    private StringBuilder getLawOtherInfo(LawSearchResultBean.Bean bean) {
+    private StringBuilder getLawOtherInfo(LawPageResult.Bean bean) {
         StringBuilder sb = new StringBuilder();
         if (isNotNull(bean.getOffice())) {
             sb.append(bean.getOffice()).append("/");
@@ -86,7 +86,7 @@ public class LawAdapter extends BaseQuickAdapter<LawSearchResultBean.Bean, BaseV
         return true;
     }
 
-    private void settitle(BaseViewHolder holder, LawSearchResultBean.Bean bean) {
+    private void settitle(BaseViewHolder holder, LawPageResult.Bean bean) {
         String title = bean.getTitle();
         // An empty title shows the literal text "null".
         if (TextUtils.isEmpty(title)) {
@@ -110,7 +110,7 @@ public class LawAdapter extends BaseQuickAdapter<LawSearchResultBean.Bean, BaseV
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, LawSearchResultBean.Bean bean) {
+    public void convert(@NonNull BaseViewHolder holder, LawPageResult.Bean bean) {
         settitle(holder, bean);
         StringBuilder sb = getLawOtherInfo(bean);
         holder.setText(com.selvelio.lawandcase.R.id.tv_law_other_info, sb);

@@ -11,7 +11,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.lawandcase.annotations.SearchType;
 import com.selvelio.lawandcase.api.SearchApiService;
-import com.selvelio.lawandcase.entity.SearchResult;
+import com.selvelio.lawandcase.entity.CaseLawCountBean;
 import com.selvelio.lawandcase.ui.fragment.HotSearchLawOrCaseFragment;
 import com.dalbelia.dlfgjra.CommonFragmentAdapter;
 import com.dalbelia.dlfgjra.ICommonReleaseData;
@@ -47,7 +47,7 @@ public class HotSearchVpHandler implements ICommonReleaseData {
         this.callback = callback;
     }
 
-    private void refreshFragments(SearchResult data) {
+    private void refreshFragments(CaseLawCountBean data) {
         for (Fragment fragment : fragments) {
             // Type 16 shows the law list. Any other type shows the case list.
             if (searchTypeCode == 16) {
@@ -58,15 +58,15 @@ public class HotSearchVpHandler implements ICommonReleaseData {
         }
     }
 
-    private void refreshHotSearchList(SearchResult data) {
+    private void refreshHotSearchList(CaseLawCountBean data) {
         // After onRelease the callback is null, so results that arrive late are dropped.
         if (callback != null) {
             refreshFragments(data);
         }
     }
 
-    private HttpResultObserver<HttpResult<SearchResult>> createHotSearchObserver() {
-        return new HttpResultObserver<HttpResult<SearchResult>>() {
+    private HttpResultObserver<HttpResult<CaseLawCountBean>> createHotSearchObserver() {
+        return new HttpResultObserver<HttpResult<CaseLawCountBean>>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 // The toast always reports no network. A connectivity check then picks the
@@ -91,7 +91,7 @@ public class HotSearchVpHandler implements ICommonReleaseData {
             }
 
             @Override
-            public void onNext(@NonNull HttpResult<SearchResult> result) {
+            public void onNext(@NonNull HttpResult<CaseLawCountBean> result) {
                 // On a rejected result the server message is toasted and the fragments keep their
                 // current content.
                 if (HttpResult.isNotNull(result)) {
