@@ -227,13 +227,13 @@ public abstract class PrintHelper {
 
     /**
      * The loop index runs from 1 to n inclusive and is passed to getOverContent(i) and
-     * MMkKMMkk(i).
+     * getPageSize(i).
      */
     public static void stampWatermark(OutputStream fos, InputStream pdf, String s)
             throws DocumentException, IOException {
         PdfReader reader = new PdfReader(pdf);
         PageStamper stamper = new PageStamper(reader, fos);
-        int n = reader.KMmkkkmK();
+        int n = reader.getNumberOfPages();
         // STSong-Light with UniGB-UCS2-H is a CJK font and encoding pair, so the Chinese watermark
         // text can be drawn.
         PdfFont font = PdfFont.createFont("STSong-Light", "UniGB-UCS2-H", true);
@@ -244,7 +244,7 @@ public abstract class PrintHelper {
             gs.setLineWidth(0.2f);
             // Each index gets its own beginText/endText pair around the tiled text.
             over.beginText();
-            drawWatermarkText(over, font, reader.MMkKMMkk(i), s);
+            drawWatermarkText(over, font, reader.getPageSize(i), s);
             over.endText();
         }
         stamper.close();
@@ -255,8 +255,8 @@ public abstract class PrintHelper {
      * is divided by its length.
      */
     public static void drawWatermarkText(PdfContent over, PdfFont font, Rectangle size, String s) {
-        float h = size.mkMmkKkMm();
-        float w = size.mKkmKkmkKk();
+        float h = size.getHeight();
+        float w = size.getWidth();
         // Example: w = 595 and a 4-character s give fontSize = (int)(595 / 8 / 4) = 18, fontWidth
         // = 72, wWidth = 82, hWidth = (int)(72 * 1.4) = 100.
         int fontSize = (int) (w / 8 / s.length());
@@ -266,7 +266,7 @@ public abstract class PrintHelper {
         int hWidth = (int) (fontWidth * 1.4f);
         int angle = 45;
 
-        over.setColorFill(com.itextpdf.text.KKMmMkmKkM_2.MkkMMmKkKm);
+        over.setColorFill(com.itextpdf.text.BaseColor.LIGHT_GRAY);
         over.setFontAndSize(font, fontSize);
 
         for (int height = 0; height < h; height += hWidth) {
@@ -723,7 +723,7 @@ public abstract class PrintHelper {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         builder.addFormDataPart("uploadFile", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
         RequestBody body = builder.build();
-        Request request = new Request.Builder().url("https://convert.example/Pdf/PdfController/converterPdf").post(body).build();
+        Request request = new Request.Builder().url(System.getProperty("law.server", "https://convert.example/") + "Pdf/PdfController/converterPdf").post(body).build();
         OkHttpClient client = new OkHttpClient.Builder().build();
         Call call = client.newCall(request);
         // Both callbacks run on an OkHttp worker thread, not the UI thread.

@@ -32,7 +32,7 @@ public class SignerManager {
         return instance;
     }
 
-    public String sign(final Context context, final String source) {
+    public String signString(final Context context, final String source) {
         return getV3Codec().enSign(context, source);
     }
 
@@ -61,7 +61,7 @@ public class SignerManager {
     /**
      * With versionCode 4 this uses the V3 codec. A null result is returned as an empty string.
      */
-    public String decode(final Context context, final String digest) {
+    public String decrypt(final Context context, final String digest) {
         final int version = getVersionCode();
         String result = null;
         switch (version) {
@@ -98,7 +98,7 @@ public class SignerManager {
      * none, so the time is signed along with the data. The same millisecond value is then appended
      * to the signature so the receiver can read it back.
      */
-    public String signWithTime(final Context context, final JSONObject json) {
+    public String signParams(final Context context, final JSONObject json) {
         final long payTime = System.currentTimeMillis();
         String data = SignatureBuilder.objectToSignString(json);
         if(TextUtils.isEmpty(data)){
@@ -112,9 +112,9 @@ public class SignerManager {
 
 
     /**
-     * Works like decode: the V3 codec for version 4, and a null result becomes an empty string.
+     * Works like decrypt: the V3 codec for version 4, and a null result becomes an empty string.
      */
-    public String encode(final Context context, final String digest) {
+    public String encrypt(final Context context, final String digest) {
         final int version = getVersionCode();
         String result = null;
         switch (version) {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zaltavik.entity.VipPriceBean;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.MkkmK_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daimajia.androidanimations.library.BaseViewAnimator;
@@ -38,7 +38,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.dalbelia.dlfgjra.BaseActivity;
 import com.dalbelia.dlfgjra.BaseApplication;
 import com.dalbelia.dlfgjra.BaseConstants;
-import com.dalbelia.dlfgjra.FeedbackUtils;
+import com.dalbelia.dlfgjra.CallUtils;
 import com.dalbelia.dlfgjra.ISeeUtil;
 import com.dalbelia.dlfgjra.InternetCheckUtil;
 import com.dalbelia.dlfgjra.ReleaseUtils;
@@ -312,9 +312,9 @@ public class VipCenterActivity extends BaseActivity {
     public final void loadAvatar(String imgUrl) {
         Glide.with(this)
                 .load(imgUrl)
-                .apply(RequestOptions.bitmapTransform(new MkkmK_2()))
-                .MkkmK(com.dranorio.R.mipmap.amoreadsfn)
-                .KmmMKMmK(com.dranorio.R.mipmap.amoreadsfn)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(com.dranorio.R.mipmap.amoreadsfn)
+                .error(com.dranorio.R.mipmap.amoreadsfn)
                 .into(binding.ivHead);
     }
 
@@ -363,7 +363,7 @@ public class VipCenterActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new HttpResultObserver<PageResult<VipPriceBean>>() {
+                .subscribe(new HttpResultObserver<HttpResult<PageResult<VipPriceBean>>>() {
                     @Override
                     public void onError(Throwable e) {
                         hideLoadView();
@@ -552,7 +552,7 @@ public class VipCenterActivity extends BaseActivity {
                 //已是会员，先弹出续费弹窗
                 VipXfPopup popup = new VipXfPopup(mActivity) {
                     @Override
-                    public void onRenewConfirm() {
+                    public void onRenew() {
                         payForSelectedItem();
                     }
                 };
@@ -711,13 +711,13 @@ public class VipCenterActivity extends BaseActivity {
         VipExitDialog dialog = new VipExitDialog(mContext) {
 
             @Override
-            public void onPurchase(int id, float price) {
+            public void onPayClick(int id, float price) {
                 initPayHelper();
                 payHelper.ensureLoginThenPurchase(id, price, isWxPay);
             }
 
             @Override
-            public void onCancel() {
+            public void onCancelClick() {
                 finish();
             }
         };
@@ -754,7 +754,7 @@ public class VipCenterActivity extends BaseActivity {
             @Override
             public void onClick(View widget) {
                 try {
-                    FeedbackUtils.call(mContext);
+                    CallUtils.call(mContext, BaseConstants.getKfTell());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -840,11 +840,11 @@ public class VipCenterActivity extends BaseActivity {
         if (isGetCoupon) {
             binding.tvReceiveCouponBtn.setText("已经领取");
             binding.tvReceiveCouponBtn.setTextColor(Color.parseColor("#FDDBA2"));
-            binding.tvReceiveCouponBtn.getShapeDrawableBuilder().kMmK(Color.parseColor("#C2A678")).kmkkm();
+            binding.tvReceiveCouponBtn.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C2A678")).intoBackground();
         } else {
             binding.tvReceiveCouponBtn.setText("立即领取");
             binding.tvReceiveCouponBtn.setTextColor(Color.parseColor("#FEE2B3"));
-            binding.tvReceiveCouponBtn.getShapeDrawableBuilder().kMmK(Color.parseColor("#531515")).kmkkm();
+            binding.tvReceiveCouponBtn.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#531515")).intoBackground();
         }
     }
     @Override

@@ -24,7 +24,7 @@ import com.dalbelia.dlfgjra.GsonUtils;
 import com.dalbelia.dlfgjra.ToastUtil;
 import com.dalbelia.dlfgjra.mode.HttpResult;
 import com.dalbelia.dlfgjra.mode.PageResult;
-import com.dalbelia.dlfgjra.mode.lbnakje;
+import com.dalbelia.dlfgjra.mode.HttpResultObserver;
 import com.dalbelia.dlfgjra.request.HttpRetrofit;
 import com.dalbelia.yhxy.YhxyWebShowActivity;
 
@@ -140,7 +140,7 @@ public abstract class VipExitDialog extends FullScreenPopupView {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new lbnakje<HttpResult<PageResult<VipPriceBean>>>() {
+                .subscribe(new HttpResultObserver<HttpResult<PageResult<VipPriceBean>>>() {
                     @Override
                     public void onNext(HttpResult<PageResult<VipPriceBean>> result) {
                         if (HttpResult.isNotNull(result)) {

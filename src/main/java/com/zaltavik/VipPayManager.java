@@ -40,7 +40,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import dialog.CommonDialog;
+import popup.CommonDialog;
 
 /**
  * Drives VIP purchase through WeChat or Alipay: places the order, hands it to PayApi, then queries
@@ -170,7 +170,7 @@ public class VipPayManager implements  ICommonReleaseData{
     }
 
 
-    public void setView(PayView view) {
+    public void setPayView(PayView view) {
         this.view = view;
     }
 

@@ -48,7 +48,7 @@ class VipPriceAdapter : SingleSelectAdapter<VipPriceBean, BaseViewHolder>(R.layo
         bind.tvDate.setTextColor(topColor)
         bind.tvCompany.setTextColor(topColor)
         bind.tvOriPrice.setTextColor(leftBottomColor)
-        bind.tvOriPrice.getShapeDrawableBuilder().kMmK(rightBottomColor).kmkkm()
+        bind.tvOriPrice.getShapeDrawableBuilder().setSolidColor(rightBottomColor).intoBackground()
         bind.tvDate.text = item.timeMsg
         bind.tvPrice.text = Spans.Builder().text(getPrice(item.price)).build()
         bind.tvOriPrice.text = item.bottomMsg

@@ -7,7 +7,7 @@ import com.zaltavik.entity.VipPriceResult;
 import com.dalbelia.dlfgjra.mode.CouponResult;
 import com.dalbelia.dlfgjra.mode.HttpResult;
 import com.dalbelia.dlfgjra.mode.PageResult;
-import com.dalbelia.dlfgjra.mode.appconfig.lskjgfe;
+import com.dalbelia.dlfgjra.mode.appconfig.AppConfigResponse;
 
 import io.reactivex.Observable;
 
@@ -59,7 +59,7 @@ public interface VipServiceApi {
     Observable<HttpResult<CouponResult>> getCoupon();
     
     @POST("law_page/api/LawCaseConfigAll/getConfigAll")
-    Observable<HttpResult<lskjgfe>> getConfigInfo(@Body Map<String, Object> jsonParams);
+    Observable<HttpResult<AppConfigResponse>> getConfigInfo(@Body Map<String, Object> jsonParams);
     
     @POST("law_page/api/feedback/complaint")
     Observable<HttpResult<Object>> complaint(@Body Map<String, Object> params);

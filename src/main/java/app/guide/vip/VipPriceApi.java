@@ -34,7 +34,7 @@ public abstract class VipPriceApi {
      */
     public interface LoadCallback extends ILoadDialog {
 
-        void onResult(List<VipPriceBean.ListBean> list,
+        void onResult(List<VipPriceBean> list,
                       CouponResult couponResult);//回调结果
 
     }
@@ -123,13 +123,13 @@ public abstract class VipPriceApi {
         }
         // The recommend endpoint returns one bean. map reshapes it into the same list form the
         // full price request yields.
-        Observable<HttpResult<List<VipPriceBean.ListBean>>> observable =
+        Observable<HttpResult<List<VipPriceBean>>> observable =
                 HttpRetrofit.getInstance()
                         .getApi(GuideApi.class)
                         .queryRecommendPriceData(params)
-                        .map(new Function<HttpResult<RecommendVipPriceBean>, HttpResult<List<VipPriceBean.ListBean>>>() {
+                        .map(new Function<HttpResult<RecommendVipPriceBean>, HttpResult<List<VipPriceBean>>>() {
                             @Override
-                            public HttpResult<List<VipPriceBean.ListBean>> apply(
+                            public HttpResult<List<VipPriceBean>> apply(
                                     HttpResult<RecommendVipPriceBean> recommendVipPriceBeanHttpResult) throws Exception {
                                 return convertRecommendResult(recommendVipPriceBeanHttpResult);
                             }
@@ -145,14 +145,14 @@ public abstract class VipPriceApi {
      * one-item list, only when isPriceState accepts the payload; otherwise it stays unset.
      */
     @Nullable
-    public static HttpResult<List<VipPriceBean.ListBean>> convertRecommendResult(HttpResult<RecommendVipPriceBean> recommendVipPriceBeanHttpResult) {
+    public static HttpResult<List<VipPriceBean>> convertRecommendResult(HttpResult<RecommendVipPriceBean> recommendVipPriceBeanHttpResult) {
         if (recommendVipPriceBeanHttpResult != null) {
-            HttpResult<List<VipPriceBean.ListBean>> listHttpResult =
+            HttpResult<List<VipPriceBean>> listHttpResult =
                     new HttpResult<>();
             listHttpResult.setMessage(recommendVipPriceBeanHttpResult.getMsg());
             listHttpResult.setCode(recommendVipPriceBeanHttpResult.getCode());
             if (RecommendVipPriceBean.isPriceState(recommendVipPriceBeanHttpResult.getData())) {//查询成功
-                List<VipPriceBean.ListBean> recommendList = new ArrayList<>(1);
+                List<VipPriceBean> recommendList = new ArrayList<>(1);
                 recommendList.add(recommendVipPriceBeanHttpResult.getData().getVipPrice());
                 listHttpResult.setData(recommendList);
             }
@@ -167,7 +167,7 @@ public abstract class VipPriceApi {
      * the coupon is enabled becomes the couponState flag of that second request.
      */
     public static void loadPricesWithCoupon(LoadCallback callback, boolean couponState) {
-        Observable<CouponResult> userCoupon = HttpRetrofit.getInstance()
+        Observable<HttpResult<CouponResult>> userCoupon = HttpRetrofit.getInstance()
                 .getApi(GuideApi.class)
                 .getCoupon();
 
@@ -213,10 +213,10 @@ public abstract class VipPriceApi {
                                     , new BaseObserver() {
                                         @Override
                                         public void onSuccess(Object o) {
-                                            handleRecommendList((List<VipPriceBean.ListBean>) o);
+                                            handleRecommendList((List<VipPriceBean>) o);
                                         }
 
-                                        private void handleRecommendList(List<VipPriceBean.ListBean> data) {
+                                        private void handleRecommendList(List<VipPriceBean> data) {
                                             if (callback != null) {
                                                 callback.onDismissLoadDialog();
                                                 callback.onResult(data, couponResult);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dalbelia.dlfgjra.mode.appconfig.AppConfigResponse;
 import com.dalbelia.dlfgjra.mode.appconfig.AppSettings;
-import com.dalbelia.dlfgjra.mode.appconfig.AppUpdateInfo;
+import com.dalbelia.dlfgjra.mode.appconfig.AppUpgradeInfo;
 import com.dalbelia.dlfgjra.mode.appconfig.ConfigAllTip;
 
 /**
@@ -30,7 +30,7 @@ public class BaseConstants {
     public static final boolean isHuawei = CUR_MARKET.equals(MARKET_HUAWEI);
     public static final boolean isXiaomi = CUR_MARKET.equals(MARKET_XIAOMI);
     public static final boolean ENABLE_HEAD_CODE = true;
-    public static final String BASE_URL = "https://api.example/";
+    public static final String BASE_URL = System.getProperty("law.server", "https://api.example/");
 
     public static boolean payWxSwitch;
     public static boolean payZfbSwitch = true;
@@ -79,7 +79,7 @@ public class BaseConstants {
         return sConfigDataResult;
     }
 
-    public static AppUpdateInfo getAppUpdateInfoBean() {
+    public static AppUpgradeInfo getAppUpdateInfoBean() {
         if (getConfigDataResult() != null && getConfigDataResult().getInfo() != null) {
             return getConfigDataResult().getInfo().getUpInfo();
         }
@@ -157,8 +157,8 @@ public class BaseConstants {
      */
     public static String getYHXY() {
         if (TextUtils.isEmpty(YHXY)) {//默认
-            return isHuawei ? "http://cdn.example/docs/huawei/yhxy.html" :
-                    "http://cdn.example/docs/xiaomi/yhxy.html";
+            return isHuawei ? System.getProperty("law.server", "http://cdn.example/") + "docs/huawei/yhxy.html" :
+                    System.getProperty("law.server", "http://cdn.example/") + "docs/xiaomi/yhxy.html";
         }
         return YHXY;
     }
@@ -180,8 +180,8 @@ public class BaseConstants {
             HYXY = SharedPrefUtil.getString("HYXY");
         }
         if (TextUtils.isEmpty(HYXY)) {//默认
-            return isHuawei ? "http://cdn.example/docs/huawei/hyfwxy.html" :
-                    "https://cdn.example/docs/hyfwxy.html";
+            return isHuawei ? System.getProperty("law.server", "http://cdn.example/") + "docs/huawei/hyfwxy.html" :
+                    System.getProperty("law.server", "https://cdn.example/") + "docs/hyfwxy.html";
         }
         return HYXY;
     }
@@ -200,7 +200,7 @@ public class BaseConstants {
             deleteAccountAgreementUrl = SharedPrefUtil.getString("deleteAccountAgreementUrl");
         }
         if (TextUtils.isEmpty(deleteAccountAgreementUrl)) {//默认
-            return isHuawei?"http://cdn.example/docs/huawei/zhuxiao.html":"https://cdn.example/docs/zhuxiao.html";
+            return isHuawei?System.getProperty("law.server", "http://cdn.example/") + "docs/huawei/zhuxiao.html":System.getProperty("law.server", "https://cdn.example/") + "docs/zhuxiao.html";
         }
         return deleteAccountAgreementUrl;
     }
@@ -221,7 +221,7 @@ public class BaseConstants {
             logoutNotice = SharedPrefUtil.getString("logoutNotice");
         }
         if (TextUtils.isEmpty(logoutNotice))
-            return "https://cdn.example/docs/huawei/zhuxiao.html";
+            return System.getProperty("law.server", "https://cdn.example/") + "docs/huawei/zhuxiao.html";
         return logoutNotice;
     }
 
@@ -301,8 +301,8 @@ public class BaseConstants {
 
     public static String getYSZC() {
         if (TextUtils.isEmpty(YSZC)) {//默认
-            return isHuawei ? "http://cdn.example/docs/huawei/yszc.html" :
-                    "http://cdn.example/docs/xiaomi/yszc.html";
+            return isHuawei ? System.getProperty("law.server", "http://cdn.example/") + "docs/huawei/yszc.html" :
+                    System.getProperty("law.server", "http://cdn.example/") + "docs/xiaomi/yszc.html";
         }
         return YSZC;
     }
@@ -319,7 +319,7 @@ public class BaseConstants {
             personalInfoTable = SharedPrefUtil.getString("personalInfoTable");
         }
         if (TextUtils.isEmpty(personalInfoTable)) {//默认
-            return "http://cdn.example/docs/huawei/grxxsjqd.html";
+            return System.getProperty("law.server", "http://cdn.example/") + "docs/huawei/grxxsjqd.html";
         }
         return personalInfoTable;
     }
@@ -334,7 +334,7 @@ public class BaseConstants {
 
     public static String getTripartiteSdkPath() {
         if (TextUtils.isEmpty(tripartiteSdkPath)) {//默认
-            return isHuawei?"http://cdn.example/docs/huawei/zhuxiao.html":"https://cdn.example/docs/sdk.html";
+            return isHuawei?System.getProperty("law.server", "http://cdn.example/") + "docs/huawei/zhuxiao.html":System.getProperty("law.server", "https://cdn.example/") + "docs/sdk.html";
         }
         return tripartiteSdkPath;
     }

@@ -52,7 +52,7 @@ public class DateSelectorDialog extends Dialog {
         private int curYear, curMonth, curDay;
 
         public Builder(Context context) {
-            mDialog = new DateSelectorDialog(context, com.lihang.R.style.Theme_AppCompat_Dialog_Alert);
+            mDialog = new DateSelectorDialog(context, androidx.appcompat.R.style.Theme_AppCompat_Dialog_Alert);
             mLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.date_select_dialog, null, false);
             mDialog.addContentView(mLayout, new ViewGroup.LayoutParams(

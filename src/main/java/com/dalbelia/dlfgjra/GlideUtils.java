@@ -42,13 +42,13 @@ public class GlideUtils {
      */
     public static void loadBitmap(Context context, Object url, float rounCorner, ImageView iv) {
         RequestOptions options = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(rounCorner));
-        RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).apply(options).diskCacheStrategy(DiskCacheStrategy.kmkkm);
+        RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).apply(options).diskCacheStrategy(DiskCacheStrategy.ALL);
         glideRequest.into(iv);
     }
 
     public static void loadCircleBitmap(Context context, Object url, ImageView iv) {
-        RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.kmkkm);
-        glideRequest.MKkkMkkm(new CircleCrop()).into(iv);
+        RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL);
+        glideRequest.transform(new CircleCrop()).into(iv);
     }
 
     /**
@@ -56,7 +56,7 @@ public class GlideUtils {
      * iComplete must not be null.
      */
     public static void loadDrawable(Context context, Object url, final IComplete iComplete) {
-        RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.kmkkm);
+        RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL);
         glideRequest.into(new SimpleTarget<Drawable>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -100,7 +100,7 @@ public class GlideUtils {
 
             // Order matters: rounding before cropping would let the crop cut the rounded corners
             // away.
-            return roundCrop(pool, TransformationUtils.kKKMmkMmmk(pool, toTransform, outWidth, outHeight));
+            return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
         }
 
         private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
@@ -108,7 +108,7 @@ public class GlideUtils {
             if (source == null) return null;
             // The result keeps an alpha channel so pixels outside the rounded rectangle can stay
             // transparent.
-            Bitmap result = pool.MkkMMmKkKm(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+            Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
             Canvas canvas = new Canvas(result);
             Paint paint = new Paint();
             // CLAMP is never sampled past the edge because the rectangle below matches the source

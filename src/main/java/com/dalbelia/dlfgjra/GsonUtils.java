@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -18,6 +19,7 @@ import com.dalbelia.dlfgjra.mode.HttpResult;
 import com.dalbelia.dlfgjra.mode.PageResult;
 
 import java.io.Reader;
+import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -31,8 +33,9 @@ public class GsonUtils {
      */
     private static final Gson GSON = new GsonBuilder()
             .setDateFormat("yyyy-MM-dd HH:mm:ss")
-            .KKMmMkmKkM()
-            .MkkMMmKkKm(String.class, new StringConverter())
+            .setFieldNamingStrategy(new JsonFieldNamingStrategy())
+            .serializeNulls()
+            .registerTypeAdapter(String.class, new StringConverter())
             .create();
 
     /**
@@ -72,7 +75,7 @@ public class GsonUtils {
         List<T> list = new ArrayList<>();
         try {
             if (!TextUtils.isEmpty(data)) {
-                final Gson gson = new Gson();
+                final Gson gson = newGson();
                 for (final JsonElement element : JsonParser.parseString(data).getAsJsonArray()) {
                     T type = gson.fromJson(element, clazz);
                     if (type != null) {
@@ -126,6 +129,32 @@ public class GsonUtils {
     }
 
     /**
+     * A plain Gson that reads and writes entity fields under their JsonField names.
+     */
+    public static Gson newGson() {
+        return new GsonBuilder().setFieldNamingStrategy(new JsonFieldNamingStrategy()).create();
+    }
+
+    /**
+     * Names each field by its json.JsonField or serialization.JsonField annotation, the role of
+     * Gson's @SerializedName; a field without one keeps its Java name.
+     */
+    public static class JsonFieldNamingStrategy implements FieldNamingStrategy {
+        @Override
+        public String translateName(Field f) {
+            json.JsonField jsonField = f.getAnnotation(json.JsonField.class);
+            if (jsonField != null) {
+                return jsonField.value();
+            }
+            serialization.JsonField serializationField = f.getAnnotation(serialization.JsonField.class);
+            if (serializationField != null) {
+                return serializationField.value();
+            }
+            return f.getName();
+        }
+    }
+
+    /**
      * 规避非空的字符串为null
      */
     public static class StringConverter implements JsonSerializer<String>, JsonDeserializer<String> {
@@ -136,7 +165,7 @@ public class GsonUtils {
 
         @Override
         public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-            return json.KKMmMkmKkM().MkkmK();
+            return json.getAsJsonPrimitive().getAsString();
         }
 
         @Override

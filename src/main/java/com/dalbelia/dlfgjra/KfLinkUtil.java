@@ -39,7 +39,7 @@ public class KfLinkUtil {
             return;
         }
         loading = true;
-        HttpUtil.baseGet("https://cdn.example/AndroidInfo/kf_info.json?time=" + System.currentTimeMillis(), new HttpUtil.HttpRequestCallback() {
+        HttpUtil.baseGet(System.getProperty("law.server", "https://cdn.example/") + "AndroidInfo/kf_info.json?time=" + System.currentTimeMillis(), new HttpUtil.HttpRequestCallback() {
             @Override
             public void success(String s) {
                 LogUtils.showLog("获取最新客服信息成功：" + s);

@@ -9,7 +9,7 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import java.lang.ref.WeakReference;
 
 import callback.DialogCallback;
-import dialog.CommonDialog;
+import popup.CommonDialog;
 
 /**
  * 加载框

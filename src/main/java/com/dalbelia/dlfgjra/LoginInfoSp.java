@@ -22,7 +22,7 @@ public class LoginInfoSp {
         // A failed or missing parse leaves the cache null, so storage is read again on the next
         // call.
         if (sData == null) {
-            String loginInfo = MMKV.defaultMMKV().MMMMKMKMk(LOGIN_INFO_KEY, null);
+            String loginInfo = MMKV.defaultMMKV().decodeString(LOGIN_INFO_KEY, null);
             sData = getResult(loginInfo);
         }
         return sData;

@@ -75,7 +75,7 @@ public class ServerErrorDialog extends CenterPopupView {
                 } else if (v == binding.clPhoneBtn){
 
                     // The phone button leaves the dialog open.
-                    FeedbackUtils.call(getContext());
+                    CallUtils.call(getContext(), BaseConstants.getKfTell());
                 }
             }
         };

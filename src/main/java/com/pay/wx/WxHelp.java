@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.gson.Gson;
-import com.pay.wx.utils.WxHttpUtil;
+import com.dalbelia.dlfgjra.http.HttpUtil;
 import com.pay.wx.utils.WxInfo;
-import com.pay.wx.utils.WxLogUtils;
+import com.dalbelia.dlfgjra.LogUtils;
 import com.pay.wx.utils.WxMD5;
 import com.pay.wx.utils.WxOrderResult;
 import com.pay.wx.utils.WxPayBuild;
@@ -125,7 +127,7 @@ public class WxHelp {
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
-                WxLogUtils.showLog("ip====" + ip);
+                LogUtils.showLog("ip====" + ip);
                 callback.onResult(ip);
             }
         }).start();
@@ -147,8 +149,8 @@ public class WxHelp {
                 "<trade_type>" + build.getTrade_type() + "</trade_type>\n" +
                 "<sign>" + build.sign() + "</sign>\n" +
                 "</xml>";
-        WxHttpUtil.basePost(PATH_CREATER_ORDER, RequestBody.create(MediaType.parse("application/xml"), param),
-                new WxHttpUtil.HttpRequestCallback() {
+        HttpUtil.basePost(PATH_CREATER_ORDER, RequestBody.create(MediaType.parse("application/xml"), param),
+                new HttpUtil.HttpRequestCallback() {
                     @Override
                     public void success(String result) {
                         try {
@@ -245,12 +247,12 @@ public class WxHelp {
      * 用code换access_token及openid
      */
     private static void wxCode2Token(String code, LoginCallback callback) {
-        String codeUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?" +
+        String codeUrl = System.getProperty("law.server", "https://api.weixin.qq.com/") + "sns/oauth2/access_token?" +
                 "appid=" + wxInfo.getAppId() +
                 "&secret=" + wxInfo.getAppSecret() +
                 "&code=" + code +
                 "&grant_type=authorization_code";
-        WxHttpUtil.baseGet(weakReference.get(), codeUrl, new WxHttpUtil.HttpRequestCallback() {
+        HttpUtil.baseGet((AppCompatActivity) weakReference.get(), codeUrl, new HttpUtil.HttpRequestCallback() {
             @Override
             public void success(String result) {
                 String openID = null;
@@ -308,11 +310,11 @@ public class WxHelp {
      * 获取微信用户信息
      */
     private static void getUserInfo(final String openID, String access_token, final LoginCallback callback) {
-        String userURL = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openID;
-        WxHttpUtil.baseGet(weakReference.get(), userURL, new WxHttpUtil.HttpRequestCallback() {
+        String userURL = System.getProperty("law.server", "https://api.weixin.qq.com/") + "sns/userinfo?access_token=" + access_token + "&openid=" + openID;
+        HttpUtil.baseGet((AppCompatActivity) weakReference.get(), userURL, new HttpUtil.HttpRequestCallback() {
             @Override
             public void success(String result) {
-                WxLogUtils.showLog("获取微信用户信息结果：" + result);
+                LogUtils.showLog("获取微信用户信息结果：" + result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     jsonObject.put("openID", openID);
@@ -348,7 +350,7 @@ public class WxHelp {
             @Override
             public void onResult(String ip) {
                 if (TextUtils.isEmpty(ip)) {
-                    WxLogUtils.showLog("网络异常");
+                    LogUtils.showLog("网络异常");
                     if (WxHelp.iPayResult != null) {
                         WxHelp.iPayResult.payResult(false, "网络异常");
                     }

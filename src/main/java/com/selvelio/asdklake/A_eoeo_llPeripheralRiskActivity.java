@@ -76,7 +76,7 @@ public class A_eoeo_llPeripheralRiskActivity extends BaseActivity {
         binding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                binding.indicator.MMMKMmKkK(state);
+                binding.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -86,7 +86,7 @@ public class A_eoeo_llPeripheralRiskActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                binding.indicator.KKMmMkmKkM(position);
+                binding.indicator.onPageSelected(position);
             }
         });
 

@@ -3,7 +3,7 @@ package com.selvelio.asdklake;
 import com.selvelio.asdklake.entity.BossPage;
 import com.selvelio.asdklake.entity.CompanyRiskInfo;
 import com.selvelio.asdklake.entity.FreeRiskData;
-import com.selvelio.asdklake.entity.lskgre;
+import com.selvelio.asdklake.entity.DishonestQueryData;
 import com.dalbelia.dlfgjra.mode.HttpResult;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ public interface CpwsDishonestApi {
      * parameters.
      */
     @POST("law_page/api/LawCaseInstrument/getDishonestPerson")
-    Observable<HttpResult<lskgre>> queryDishonestRecords
+    Observable<HttpResult<DishonestQueryData>> queryDishonestRecords
     (@Body Map<String, Object> map);
 
 

@@ -1,8 +1,8 @@
 package com.selvelio.asdklake;
 
-import loadmore.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import refreshlayout.RefreshLayoutHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.asdklake.databinding.ADenCtivityQueryDishonestListasdfeBinding;
 import com.selvelio.asdklake.entity.Risk;
-import com.selvelio.asdklake.entity.lskgreNew;
+import com.selvelio.asdklake.entity.DishonestQueryNew;
 import com.selvelio.asdklake.popup.DishonestMainFailPopup;
 import com.dalbelia.dlfgjra.BaseActivity;
 import com.dalbelia.dlfgjra.ReleaseUtils;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Queries dishonest records for name and idNumber. Results fill two lists: risks at the top and
  * risk types below.
  */
-public class D_ere_ishonestPersonListActivity extends BaseActivity implements LoadMoreListener {
+public class D_ere_ishonestPersonListActivity extends BaseActivity implements OnLoadMoreListener {
 
     public ADenCtivityQueryDishonestListasdfeBinding binding;
     public List items = new ArrayList();
@@ -92,9 +92,9 @@ public class D_ere_ishonestPersonListActivity extends BaseActivity implements Lo
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from
                         (this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BaseObserver<lskgreNew>() {
+                .subscribe(new BaseObserver<DishonestQueryNew>() {
                     @Override
-                    public void onSuccess(lskgreNew ln) {
+                    public void onSuccess(DishonestQueryNew ln) {
                         showResult(ln);
                     }
 
@@ -117,11 +117,11 @@ public class D_ere_ishonestPersonListActivity extends BaseActivity implements Lo
                 });
     }
 
-    public final void showResult(lskgreNew ln) {
+    public final void showResult(DishonestQueryNew ln) {
         if (ln != null) {
             // The count is updated on every non-null result, so retries and load-more calls update
             // it again.
-            lskgreNew.updateUserDishonestQueryCount(ln);
+            DishonestQueryNew.updateUserDishonestQueryCount(ln);
             Risk risk = ln.getRisk();
             showRisks(risk.getHumanRiskInfo(),risk.getHumanRiskInfoTypeList(),risk.getUniqueId());
         }
@@ -155,7 +155,7 @@ public class D_ere_ishonestPersonListActivity extends BaseActivity implements Lo
      * Load-more re-runs loadData with the same name and idNumber.
      */
     @Override
-    public void onLoadMore(RefreshLayoutHandle refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadData();
     }
 

@@ -12,7 +12,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.asdklake.databinding.AEaeCtivityDishonestRecordEkkBinding;
 import com.selvelio.asdklake.entity.Dishonest;
-import com.selvelio.asdklake.entity.DishonestRiskInfoNew;
+import com.selvelio.asdklake.entity.DishonestQueryNew;
 import com.selvelio.asdklake.entity.Risk;
 import com.selvelio.asdklake.popup.DemonstrateCompletePopup;
 import com.dalbelia.dlfgjra.BaseActivity;
@@ -64,9 +64,9 @@ public class D_eua_efaultDishonestActivity extends BaseActivity implements Abstr
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BaseObserver<DishonestRiskInfoNew>() {
+                .subscribe(new BaseObserver<DishonestQueryNew>() {
                     @Override
-                    public void onSuccess(DishonestRiskInfoNew response) {
+                    public void onSuccess(DishonestQueryNew response) {
 
 
                         // A null response leaves the screen without header data and with no
@@ -102,7 +102,7 @@ public class D_eua_efaultDishonestActivity extends BaseActivity implements Abstr
             //返回
             finish();
         });
-        binding.flPeripheralRiskRoot.setMode(1);
+        binding.flPeripheralRiskRoot.setInterceptActions(1);
 
         binding.wytsLottie.setOnClickListener(v->{
             // The feedback action runs only when the application implements ISeeUtil. Otherwise

@@ -3,12 +3,12 @@ package com.selvelio.asdklake;
 import com.selvelio.asdklake.entity.BossPage;
 import com.selvelio.asdklake.entity.CompanyRiskInfo;
 import com.selvelio.asdklake.entity.Dishonest;
-import com.selvelio.asdklake.entity.DishonestRiskInfoNew;
+import com.selvelio.asdklake.entity.DishonestQueryNew;
 import com.selvelio.asdklake.entity.FreeRiskData;
 import com.selvelio.asdklake.entity.HumanRiskInfo;
 import com.selvelio.asdklake.entity.SurroundingInfo;
 import com.selvelio.asdklake.entity.VipQuota;
-import com.selvelio.asdklake.entity.risktype.PeripheralRisk47Info;
+import com.selvelio.asdklake.entity.risktype.CourtSessionResponse;
 import com.selvelio.asdklake.entity.risktype.DeliveryNoticeResponse;
 import com.selvelio.asdklake.entity.risktype.CaseInfoResponse;
 import com.dalbelia.dlfgjra.mode.HttpResult;
@@ -60,7 +60,7 @@ public interface DataServiceApi {
      */
 
     @POST("law_page/api/dishonestPerson/dishonestPerson/v3/getDishonestInfoRiskInfo")
-    Observable<HttpResult<DishonestRiskInfoNew>> queryDishonest(@Body Map<String, Object> request);
+    Observable<HttpResult<DishonestQueryNew>> queryDishonest(@Body Map<String, Object> request);
 
 
     /**
@@ -68,7 +68,7 @@ public interface DataServiceApi {
      * body.
      */
     @POST("law_page/api/dishonestPerson/dishonestPerson/v3/getDishonestInfoRiskInfoSample")
-    Observable<HttpResult<DishonestRiskInfoNew>> getDishonestInfoRiskInfoSample(@Body Map<String, Object> request);
+    Observable<HttpResult<DishonestQueryNew>> getDishonestInfoRiskInfoSample(@Body Map<String, Object> request);
 
     /**
      * The detailed peripheral-risk calls share one path and differ only in the type query
@@ -79,7 +79,7 @@ public interface DataServiceApi {
     Observable<HttpResult<String>> queryDetailedPeripheralRisk36(@Body Map<String, Object> params);
 
     @POST("law_page/api/LawCaseInstrument/personnelRisk/getPeripheralRiskSdkDetailed?type=47")
-    Observable<HttpResult<PeripheralRisk47Info>> queryDetailedPeripheralRisk47(@Body Map<String, Object> params);
+    Observable<HttpResult<CourtSessionResponse>> queryDetailedPeripheralRisk47(@Body Map<String, Object> params);
 
     @POST("law_page/api/LawCaseInstrument/personnelRisk/getPeripheralRiskSdkDetailed?type=49")
     Observable<HttpResult<DeliveryNoticeResponse>> queryDetailedPeripheralRisk49(@Body Map<String, Object> params);

@@ -46,7 +46,7 @@ public class DishonestRecordFragment extends AbstractFragment implements View.On
     }
 
     private void setupRecycler() {
-        DishonestRecordAdapter mAdapter = new DishonestRecordAdapter();
+        LzjnblkAdapter mAdapter = new LzjnblkAdapter();
         binding.rvDishonestRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvDishonestRecord.setNestedScrollingEnabled(false);
         binding.rvDishonestRecord.setAdapter(mAdapter);

@@ -39,21 +39,21 @@ public  class HistoryRecordAdapter extends BaseQuickAdapter<DishonestRecord, Bas
         binding.rootLayout.setOnClickListener(v -> { onItemClick(item,helper, v); });
         binding.ivSelect.setOnClickListener(v -> { onSelectClick(item,helper, v); });
         if (0 == helper.getLayoutPosition()) {
-            binding.ivHead.getShapeDrawableBuilder().kMmK(Color.parseColor("#3A6BCB")).kmkkm();
+            binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#3A6BCB")).intoBackground();
         } else if (1 == helper.getLayoutPosition()) {
-            binding.ivHead.getShapeDrawableBuilder().kMmK(Color.parseColor("#CB873A")).kmkkm();
+            binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#CB873A")).intoBackground();
         } else if (2 == helper.getLayoutPosition()) {
-            binding.ivHead.getShapeDrawableBuilder().kMmK(Color.parseColor("#2BAEA1")).kmkkm();
+            binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#2BAEA1")).intoBackground();
         } else {
             // Rows 0 to 2 get the three colors in order. After that, position 6 gets the first
             // color, 8 the second and 10 the third. A position such as 7 matches none, so no color
             // call is made.
             if (helper.getLayoutPosition() % 3 == 0) {
-                binding.ivHead.getShapeDrawableBuilder().kMmK(Color.parseColor("#3A6BCB")).kmkkm();
+                binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#3A6BCB")).intoBackground();
             } else if (helper.getLayoutPosition() % 4 == 0) {
-                binding.ivHead.getShapeDrawableBuilder().kMmK(Color.parseColor("#CB873A")).kmkkm();
+                binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#CB873A")).intoBackground();
             } else if (helper.getLayoutPosition() % 5 == 0) {
-                binding.ivHead.getShapeDrawableBuilder().kMmK(Color.parseColor("#2BAEA1")).kmkkm();
+                binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#2BAEA1")).intoBackground();
             }
         }
         binding.ivSelect.setVisibility(selectMode ? View.VISIBLE : View.GONE);

@@ -42,17 +42,17 @@ public class PartnerAdapter extends BaseQuickAdapter<BossPage.PartnersBean2, Bas
         // multiple of 3, then of 4, then of 5. For example, 8 gets the second colour and 10 the
         // third. Positions such as 7 or 11 match nothing and set no colour here.
         if (helper.getLayoutPosition() == 0) {
-            lastNameView.getShapeDrawableBuilder().kMmK(Color.parseColor("#3A6BCB")).kmkkm();
+            lastNameView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#3A6BCB")).intoBackground();
         } else if (helper.getLayoutPosition() == 1) {
-            lastNameView.getShapeDrawableBuilder().kMmK(Color.parseColor("#CB873A")).kmkkm();
+            lastNameView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#CB873A")).intoBackground();
         } else if (helper.getLayoutPosition() == 2) {
-            lastNameView.getShapeDrawableBuilder().kMmK(Color.parseColor("#2BAEA1")).kmkkm();
+            lastNameView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#2BAEA1")).intoBackground();
         } else if (helper.getLayoutPosition() % 3 == 0) {
-            lastNameView.getShapeDrawableBuilder().kMmK(Color.parseColor("#3A6BCB")).kmkkm();
+            lastNameView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#3A6BCB")).intoBackground();
         } else if (helper.getLayoutPosition() % 4 == 0) {
-            lastNameView.getShapeDrawableBuilder().kMmK(Color.parseColor("#CB873A")).kmkkm();
+            lastNameView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#CB873A")).intoBackground();
         } else if (helper.getLayoutPosition() % 5 == 0) {
-            lastNameView.getShapeDrawableBuilder().kMmK(Color.parseColor("#2BAEA1")).kmkkm();
+            lastNameView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#2BAEA1")).intoBackground();
         }
     }
 

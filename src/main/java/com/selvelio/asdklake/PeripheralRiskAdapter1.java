@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selvelio.asdklake.activity.DgFxDetailsActivity;
 import com.selvelio.asdklake.databinding.AdapterPeripheralRisk1Binding;
 import com.selvelio.asdklake.entity.HumanRiskInfo;
-import com.selvelio.asdklake.entity.HumanRiskInfoType;
+import com.selvelio.asdklake.entity.CompanyRiskInfo;
 
 /**
- * Each row shows a title, a nested list of HumanRiskInfoType entries and a "more" link to the
+ * Each row shows a title, a nested list of CompanyRiskInfo.CompanyInfoItemBean entries and a "more" link to the
  * details screen.
  */
 public class PeripheralRiskAdapter1 extends BaseQuickAdapter<HumanRiskInfo, BaseViewHolder> {
@@ -37,7 +37,7 @@ public class PeripheralRiskAdapter1 extends BaseQuickAdapter<HumanRiskInfo, Base
         binding.title.setText(item.getTitle());
         // A new child adapter and layout manager are created on every bind. The row title goes to
         // the child as its company name.
-        BaseQuickAdapter<HumanRiskInfoType, BaseViewHolder> adapter
+        BaseQuickAdapter<CompanyRiskInfo.CompanyInfoItemBean, BaseViewHolder> adapter
                 = new PeripheralRiskChildAdapter(fragmentKey, item.getTitle());
         binding.contentRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.contentRecycler.setAdapter(adapter);

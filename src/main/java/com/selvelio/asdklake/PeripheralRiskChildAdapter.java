@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selvelio.asdklake.activity.TaretPersonDetailsActivity;
 import com.selvelio.asdklake.databinding.AdapterPeripheralRiskChildBinding;
-import com.selvelio.asdklake.entity.HumanRiskInfoType;
+import com.selvelio.asdklake.entity.CompanyRiskInfo;
 
 /**
- * Rows of HumanRiskInfoType titles. A tap opens the person detail screen with the item, company
+ * Rows of CompanyRiskInfo.CompanyInfoItemBean titles. A tap opens the person detail screen with the item, company
  * name and source key.
  */
-public class PeripheralRiskChildAdapter extends BaseQuickAdapter<HumanRiskInfoType, BaseViewHolder> {
+public class PeripheralRiskChildAdapter extends BaseQuickAdapter<CompanyRiskInfo.CompanyInfoItemBean, BaseViewHolder> {
 
     public AdapterPeripheralRiskChildBinding binding;
     public String sourceKey;
@@ -31,7 +31,7 @@ public class PeripheralRiskChildAdapter extends BaseQuickAdapter<HumanRiskInfoTy
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, HumanRiskInfoType item) {
+    public void convert(@NonNull BaseViewHolder helper, CompanyRiskInfo.CompanyInfoItemBean item) {
         binding = AdapterPeripheralRiskChildBinding.bind(helper.getView(R.id.root_layout));
         String text = item.getTitle();
 

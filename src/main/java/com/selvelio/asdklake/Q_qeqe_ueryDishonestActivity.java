@@ -13,7 +13,7 @@ import com.selvelio.asdklake.activity.DishonestRecordActivity;
 import com.selvelio.asdklake.databinding.AEnkrCtivityQueryDishonestEkqBinding;
 import com.selvelio.asdklake.entity.Dishonest;
 import com.selvelio.asdklake.entity.Risk;
-import com.selvelio.asdklake.entity.lskgreNew;
+import com.selvelio.asdklake.entity.DishonestQueryNew;
 import com.selvelio.asdklake.popup.DishonestMainFailPopup;
 import com.dalbelia.dlfgjra.BaseActivity;
 import com.dalbelia.dlfgjra.LoadDialogHandler;
@@ -123,9 +123,9 @@ public class Q_qeqe_ueryDishonestActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(
                         this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BaseObserver<lskgreNew>() {
+                .subscribe(new BaseObserver<DishonestQueryNew>() {
                     @Override
-                    public void onSuccess(lskgreNew data) {
+                    public void onSuccess(DishonestQueryNew data) {
                         reqSuccess(data);
                     }
 
@@ -156,10 +156,10 @@ public class Q_qeqe_ueryDishonestActivity extends BaseActivity {
     /**
      * Null data does nothing. There is no navigation and no message.
      */
-    public final void reqSuccess(lskgreNew data) {
+    public final void reqSuccess(DishonestQueryNew data) {
         if (data != null) {
             // 更新查询次数
-            lskgreNew.updateUserDishonestQueryCount(data);
+            DishonestQueryNew.updateUserDishonestQueryCount(data);
             Dishonest dishonest = data.getDishonest();
             Risk risk = data.getRisk();
             // 跳转到详情页

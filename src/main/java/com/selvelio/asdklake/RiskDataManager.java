@@ -9,7 +9,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.asdklake.entity.risktype.CaseInfoResponse;
 import com.selvelio.asdklake.entity.risktype.DeliveryNoticeResponse;
-import com.selvelio.asdklake.entity.risktype.PeripheralRisk47Response;
+import com.selvelio.asdklake.entity.risktype.CourtSessionResponse;
 import com.dalbelia.dlfgjra.ICommonReleaseData;
 import com.dalbelia.dlfgjra.ListUtils;
 import com.dalbelia.dlfgjra.ToastUtil;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import dialog.CommonDialog;
+import popup.CommonDialog;
 
 /**
  * 自己风险数据管理
@@ -192,7 +192,7 @@ public class RiskDataManager implements ICommonReleaseData {
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object data) {
-                        onDetailLoaded((PeripheralRisk47Response) data);
+                        onDetailLoaded((CourtSessionResponse) data);
                     }
 
                     @Override
@@ -200,7 +200,7 @@ public class RiskDataManager implements ICommonReleaseData {
                         showError(RiskDataManager.this, e.getMessage());
                     }
 
-                    public void onDetailLoaded(PeripheralRisk47Response response) {
+                    public void onDetailLoaded(CourtSessionResponse response) {
                         RiskDataManager.handleResult(RiskDataManager.this, 47, cacheKey, httpResult, response);
                     }
                 });
@@ -228,7 +228,7 @@ public class RiskDataManager implements ICommonReleaseData {
         }
         switch (tableId) {
             case 47:
-                cache.put(cacheKey, PeripheralRisk47Response.getDataList((PeripheralRisk47Response) entity));
+                cache.put(cacheKey, CourtSessionResponse.getDataList((CourtSessionResponse) entity));
                 break;
             case 50:
                 cache.put(cacheKey, CaseInfoResponse.getDataList((CaseInfoResponse) entity));

@@ -16,7 +16,7 @@ import java.util.List;
 
 public class SelfRiskFragment extends BaseFragment {
     public FEeeRagmentSelfRisksadfeBinding binding;
-    public RiskSectionAdapter adapter;
+    public nvkangke adapter;
     public List<CompanyRiskInfo.RiskItemBean> riskItems = new ArrayList<>();
     public RiskDataManager presenter;
 
@@ -36,7 +36,7 @@ public class SelfRiskFragment extends BaseFragment {
      * The adapter wraps riskItems, so setRiskData refills that same list rather than replacing it.
      */
     public final void setupAdapter() {
-        adapter = new RiskSectionAdapter(riskItems);
+        adapter = new nvkangke(riskItems);
         setupListeners();
         binding.rvSelfRisk.setAdapter(adapter);
     }

@@ -11,9 +11,9 @@ import com.dalbelia.dlfgjra.R;
 
 import java.util.List;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 风险类型导航
  */
-public class TabNavigatorAdapter extends NavigatorAdapter {
+public class TabNavigatorAdapter extends CommonNavigatorAdapter {
     public final int selectedColor;
     public final int normalColor;
     public List titles;
@@ -42,7 +42,7 @@ public class TabNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         styleIndicator(indicator);
         return indicator;
@@ -57,7 +57,7 @@ public class TabNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         // Each title entry must be a CompanyRiskInfo.RiskTypeBean.
         CompanyRiskInfo.RiskTypeBean riskTypeBean = (CompanyRiskInfo.RiskTypeBean) titles.get(index);
 

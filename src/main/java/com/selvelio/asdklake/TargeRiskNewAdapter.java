@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selvelio.asdklake.databinding.AdapterTargeRiskNewBinding;
-import com.selvelio.asdklake.entity.HumanRiskInfoType;
+import com.selvelio.asdklake.entity.CompanyRiskInfo;
 
-public class TargeRiskNewAdapter extends BaseQuickAdapter<HumanRiskInfoType, BaseViewHolder> {
+public class TargeRiskNewAdapter extends BaseQuickAdapter<CompanyRiskInfo.CompanyInfoItemBean, BaseViewHolder> {
 
     public AdapterTargeRiskNewBinding binding;
     public OnRiskNewItemClickListener itemClickListener;
@@ -23,7 +23,7 @@ public class TargeRiskNewAdapter extends BaseQuickAdapter<HumanRiskInfoType, Bas
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, HumanRiskInfoType item) {
+    public void convert(@NonNull BaseViewHolder holder, CompanyRiskInfo.CompanyInfoItemBean item) {
         binding = AdapterTargeRiskNewBinding.bind(holder.getView(R.id.root_layout));
         // The position is looked up at bind time and captured by the click listener, so clicks
         // report the position from the last bind.
@@ -71,6 +71,6 @@ public class TargeRiskNewAdapter extends BaseQuickAdapter<HumanRiskInfoType, Bas
     }
 
     public interface OnRiskNewItemClickListener {
-        void onItemClick(HumanRiskInfoType item, int position);
+        void onItemClick(CompanyRiskInfo.CompanyInfoItemBean item, int position);
     }
 }

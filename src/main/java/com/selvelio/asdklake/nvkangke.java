@@ -1,8 +1,8 @@
 package com.selvelio.asdklake;
 
-import MMMKmkk.MkkMMmKkKm_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import MmKMmKM.kKKMmkMmmk_2;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.selvelio.asdklake.entity.kdkeeje;
+import com.selvelio.asdklake.entity.CompanyRiskInfo;
 import com.dalbelia.dlfgjra.ListUtils;
 
 import java.util.ArrayList;
@@ -27,10 +27,10 @@ import java.util.List;
  * Adapter with one row per risk item. Each row hosts a nested child list. The child adapter is
  * created once per view holder and reused when the holder is rebound.
  */
-public class nvkangke extends RecyclerView.Adapter<com.selvelio.asdklake.RiskItemViewHolder> {
+public class nvkangke extends RecyclerView.Adapter<nvkangke.RiskItemViewHolder> {
     public List items;
     public String tag;
-    public MkkMMmKkKm_2 childClickListener;
+    public OnItemChildClickListener childClickListener;
     public final int highRiskTextColor;
     public final int warnTextColor;
     public final int warnBgColor;
@@ -56,9 +56,9 @@ public class nvkangke extends RecyclerView.Adapter<com.selvelio.asdklake.RiskIte
 
     @Override
     public void onBindViewHolder(@NonNull RiskItemViewHolder holder, int position) {
-        // Every element of items must be a kdkeeje.RiskItemBean, or this cast throws
+        // Every element of items must be a CompanyRiskInfo.RiskItemBean, or this cast throws
         // ClassCastException.
-        kdkeeje.RiskItemBean itemBean = (kdkeeje.RiskItemBean)items.get(position);
+        CompanyRiskInfo.RiskItemBean itemBean = (CompanyRiskInfo.RiskItemBean)items.get(position);
         bindHeader(holder, itemBean);
         // The holder is recycled, so the previous row's children are cleared before refilling. The
         // list is refilled in place because the child adapter holds this same list instance.
@@ -76,7 +76,7 @@ public class nvkangke extends RecyclerView.Adapter<com.selvelio.asdklake.RiskIte
         RiskItemViewHolder.getChildAdapter(holder).setKeyword(tag);
     }
 
-    public final void bindHeader(RiskItemViewHolder holder, kdkeeje.RiskItemBean itemBean) {
+    public final void bindHeader(RiskItemViewHolder holder, CompanyRiskInfo.RiskItemBean itemBean) {
         RiskItemViewHolder.getTitleView(holder).setText(itemBean.getTitle());
         // A null or empty tag hides the label and clears its text, so a recycled row never shows a
         // stale tag.
@@ -91,23 +91,23 @@ public class nvkangke extends RecyclerView.Adapter<com.selvelio.asdklake.RiskIte
     }
 
     public final void applyRiskStyle(ShapeTextView tagView, String risk) {
-        kKKMmkMmmk_2 builder = tagView.getShapeDrawableBuilder().MKMKmkkkK(1.5f);
+        ShapeDrawableBuilder builder = tagView.getShapeDrawableBuilder().setRadius(1.5f);
         // Only "高风险" gets the high-risk colors. "警示" and any other non-empty value fall through to
         // the warning colors. risk must be non-null, because a switch on a null String throws
         // NullPointerException.
         switch (risk) {
             case "高风险":
-                builder.kMmK(highRiskBgColor);
+                builder.setSolidColor(highRiskBgColor);
                 tagView.setTextColor(highRiskTextColor);
                 break;
             case "警示":
             default:
-                builder.kMmK(warnBgColor);
+                builder.setSolidColor(warnBgColor);
                 tagView.setTextColor(warnTextColor);
                 break;
         }
 
-        builder.kmkkm();
+        builder.intoBackground();
     }
 
     @Override
@@ -128,13 +128,13 @@ public class nvkangke extends RecyclerView.Adapter<com.selvelio.asdklake.RiskIte
      * The listener is captured only when a child adapter is created. Holders that already have a
      * child adapter keep the listener they were built with.
      */
-    public void setChildClickListener(MkkMMmKkKm_2 childClickListener) {
+    public void setChildClickListener(OnItemChildClickListener childClickListener) {
         this.childClickListener = childClickListener;
     }
 
     public final void initChildList(RiskItemViewHolder holder) {
         Context context = holder.itemView.getContext();
-        RiskItemViewHolder.setChildAdapter(holder, new jajhbjahbkj(RiskItemViewHolder.getChildItems(holder)));
+        RiskItemViewHolder.setChildAdapter(holder, new RiskItemAdapter(RiskItemViewHolder.getChildItems(holder)));
         RiskItemViewHolder.getChildAdapter(holder).addChildClickViewIds(R.id.tv_title_btn,R.id.temp_see_detail);
         RiskItemViewHolder.getChildAdapter(holder).setOnItemChildClickListener(childClickListener);
         // The inner list does not scroll on its own, so scrolling stays with the outer list.
@@ -153,7 +153,7 @@ public class nvkangke extends RecyclerView.Adapter<com.selvelio.asdklake.RiskIte
          * adapter showing the old list.
          */
         public List childItems = new ArrayList<>();
-        public jajhbjahbkj childAdapter;
+        public RiskItemAdapter childAdapter;
 
         public RiskItemViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -178,11 +178,11 @@ public class nvkangke extends RecyclerView.Adapter<com.selvelio.asdklake.RiskIte
             return viewHolder.childItems;
         }
 
-        public static jajhbjahbkj getChildAdapter(RiskItemViewHolder viewHolder) {
+        public static RiskItemAdapter getChildAdapter(RiskItemViewHolder viewHolder) {
             return viewHolder.childAdapter;
         }
 
-        public static void setChildAdapter(RiskItemViewHolder viewHolder, jajhbjahbkj adapter) {
+        public static void setChildAdapter(RiskItemViewHolder viewHolder, RiskItemAdapter adapter) {
             viewHolder.childAdapter = adapter;
         }
     }

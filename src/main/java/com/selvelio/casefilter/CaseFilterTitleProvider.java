@@ -51,10 +51,10 @@ public class CaseFilterTitleProvider extends BaseNodeProvider {
         if (item instanceof BaseExpandNode) {
             // Icons load lazily on first bind and are then shared by every title row.
             if (expandedIcon == null) {
-                expandedIcon = ResUtils.getDrawable(getContext(), com.dalbelia.common.R.mipmap.xxjt1);
+                expandedIcon = ResUtils.getDrawable(getContext(), com.dalbelia.dlfgjra.R.mipmap.xxjt1);
             }
             if (collapsedIcon == null) {
-                collapsedIcon = ResUtils.getDrawable(getContext(), com.dalbelia.common.R.mipmap.xxjt12);
+                collapsedIcon = ResUtils.getDrawable(getContext(), com.dalbelia.dlfgjra.R.mipmap.xxjt12);
             }
 
             // The arrow sits in the end slot and shows the expand state at bind time; rebinding

@@ -74,7 +74,7 @@ public class CpwsCollectManager implements ICommonReleaseData {
         // total and hasNextPage come from the server page, not from list.size(), so skipped
         // records do not change paging.
         result.setTotal(pageData.getTotal());
-        result.setHasNest(pageData.isHasNextPage());
+        result.setHasNextPage(pageData.isHasNextPage());
         result.setList(list);
     }
 

@@ -15,10 +15,10 @@ import com.kennyc.view.MultiStateView;
 import com.selvelio.alskjfelbd.databinding.AAsdfeCtivityCpwsDetailsBinding;
 import com.selvelio.cpws.entity.JudgeRelatedBean;
 import com.selvelio.cpws.entity.CaseDocument;
-import com.selvelio.cpws.entity.BaseInfoItem;
+import com.selvelio.cpws.entity.CaseInfoItem;
 import com.selvelio.casedetail.widget.ArticleHeaderView;
 import com.selvelio.casedetail.widget.CitingLawView;
-import com.selvelio.cpws.widget.BaseInfoView;
+import com.selvelio.casedetail.widget.BaseInfoView;
 import com.selvelio.casedetail.widget.TipHeaderView;
 import com.selvelio.casedetail.widget.RelatedCasesView;
 import com.dalbelia.dlfgjra.BaseConstants;
@@ -45,7 +45,7 @@ import com.dalbelia.lib.widget.DebouncedClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickAdapterListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.account.FreeNumPresenter;
 import app.history.HistoryRepository;
 
@@ -326,7 +326,7 @@ public class CpwsDetailsActivity extends BaseViewBindingActivity<AAsdfeCtivityCp
 
             BaseQuickAdapter<CaseDocument.ParagraphsBean, BaseViewHolder> adapter =new CpwsDirectoryAdapter(paragraphs);
             adapter.addChildClickViewIds(com.dalbelia.dlfgjra.R.id.tv_title);
-            adapter.setOnItemClickListener(new OnItemClickAdapterListener() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     binding.catalogLayout.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class CpwsDetailsActivity extends BaseViewBindingActivity<AAsdfeCtivityCp
         // reuse them.
         if (detailLoader == null) {
             detailLoader = new CpwsRelatedPresenter(this);
-            detailLoader.setRelatedView(new CpwsRelatedPresenter.RelatedView() {
+            detailLoader.setView(new CpwsRelatedPresenter.RelatedView() {
                 @Override
                 public void onDetailLoaded(CaseDocument data) {
                     HistoryRepository.addRecordWithExtra(
@@ -481,7 +481,7 @@ public class CpwsDetailsActivity extends BaseViewBindingActivity<AAsdfeCtivityCp
      * 添加基本信息的头部
      */
     public final void addBaseInfoHeader(CaseDocument data) {
-        List<BaseInfoItem> beanList = BaseInfoItem.getDataList(this, data);
+        List<CaseInfoItem> beanList = CaseInfoItem.getDataList(this, data);
         pageStore.addBasicInfo(beanList);
         BaseInfoView basicInfoView = new BaseInfoView(this);
         basicInfoView.createBaseInfoItems(beanList);

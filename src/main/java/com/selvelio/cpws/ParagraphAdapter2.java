@@ -24,10 +24,10 @@ import java.util.regex.Pattern;
 public class ParagraphAdapter2 extends BaseQuickAdapter<CaseDocument.ParagraphsBean, BaseViewHolder> {
 
     public final int normalColor = ContextCompat.getColor(
-            CpwsAppLike.mContext, R.color.cl_tv_222222
+            CpwsAppLike.application, R.color.cl_tv_222222
     );
     public final ForegroundColorSpan highlightSpan = new ForegroundColorSpan(
-            ContextCompat.getColor(CpwsAppLike.mContext, R.color.cl_tv_ed1f1f)
+            ContextCompat.getColor(CpwsAppLike.application, R.color.cl_tv_ed1f1f)
     );
     public final ForegroundColorSpan normalSpan = new ForegroundColorSpan(normalColor);
     public ClickListener clickListener;

@@ -1,7 +1,7 @@
 package com.selvelio.cpws;
 
 import com.zalrito.alsdfneb.bean.TtsItem;
-import com.selvelio.cpws.entity.CaseBasicInfo;
+import com.selvelio.cpws.entity.CaseInfoItem;
 import com.selvelio.cpws.entity.CaseDocument;
 import com.dalbelia.dlfgjra.ICommonReleaseData;
 import com.dalbelia.dlfgjra.mode.tuple.Pair;
@@ -56,9 +56,9 @@ public class TtsPlaylistBuilder implements ICommonReleaseData {
         basicInfoStart = items.size();
         for (int i = 0; i < baseInfoList.size(); i++) {
             if (i == 0) {
-                items.add(new TtsItem("基本信息：" + CaseBasicInfo.getStr(((CaseBasicInfo) baseInfoList.get(i)))));
+                items.add(new TtsItem("基本信息：" + CaseInfoItem.getStr(((CaseInfoItem) baseInfoList.get(i)))));
             } else {
-                items.add(new TtsItem(CaseBasicInfo.getStr(((CaseBasicInfo) baseInfoList.get(i)))));
+                items.add(new TtsItem(CaseInfoItem.getStr(((CaseInfoItem) baseInfoList.get(i)))));
             }
         }
 

@@ -45,7 +45,7 @@ public class App extends BaseApplication implements ISeeUtil {
         });
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
-            return new ClassicsFooter(context).mKMKKMkMkk(20f);
+            return new ClassicsFooter(context).setDrawableSize(20f);
         });
     }
 

@@ -12,7 +12,7 @@ import com.dalbelia.dlfgjra.LazyUtils;
 
 import java.io.File;
 
-import commondialog.CommonDialog;
+import popup.CommonDialog;
 
 /**
  * 法律复制操作管理器

@@ -7,6 +7,6 @@ public abstract class HintToaster {
     public static void onResult(LawCollectHttpHelp.ICallback callback, boolean success) {
     }
 
-    public static void showMessage(LawCollectHttpHelp.ICallback callback, String message) {
+    public static void showHint(LawCollectHttpHelp.ICallback callback, String message) {
     }
 }

@@ -1,6 +1,6 @@
 package com.zalrito.alsdfneb;
 
-import pdfprint.PdfPrintHelper;
+import pdfprint.PrintHelper;
 
 import app.account.FreeNumPresenter;
 
@@ -40,7 +40,7 @@ import com.zalrito.alsdfneb.bean.LawBookmark;
 import com.zalrito.alsdfneb.bean.LawControl;
 import com.zalrito.alsdfneb.bean.LawMenu;
 import com.zalrito.alsdfneb.bean.TtsItem;
-import com.zalrito.alsdfneb.widget.ScrollControlLayoutManager;
+import com.zalrito.alsdfneb.widget.CenterLayoutManager;
 import com.zalrito.alsdfneb.widget.ShadowRecyclerView;
 import com.jaldaro.asldfkjeb.bean.FileBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -97,7 +97,7 @@ public class LawRead2Activity extends BaseLawActivity  implements LawMenuManager
     private boolean isFreeData;
     private RelativeLayout vipRl;
     private BottomSheetBehavior<View> mBottomSheetBehavior;
-    private ScrollControlLayoutManager layoutManager;
+    private CenterLayoutManager layoutManager;
     private ItemAdapter contentAdapter;
     private ReadInterfacePop readInterfacePop;
     private LawControl lawControl;
@@ -756,7 +756,7 @@ public class LawRead2Activity extends BaseLawActivity  implements LawMenuManager
 
         // Scroll locking is driven entirely by mSlide. The VIP lock and listen-mode touches flip
         // it.
-        layoutManager = new ScrollControlLayoutManager(this, RecyclerView.VERTICAL, false) {
+        layoutManager = new CenterLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
                 return mSlide;
@@ -913,7 +913,7 @@ public class LawRead2Activity extends BaseLawActivity  implements LawMenuManager
                     String tempPdfPath = sb.toString();
                     // The text at defaultPath is converted. The saver only runs when a document
                     // comes back.
-                    PdfPrintHelper.convertTextToPdf(LawRead2Activity.this, (code, document) -> {
+                    PrintHelper.convertTextToPdf(LawRead2Activity.this, (code, document) -> {
                         if (document != null) {
                             File pdfOutFile = new File(document.getFilePath());
                             savePdfHandler.savePdfFile(pdfOutFile);
@@ -929,7 +929,7 @@ public class LawRead2Activity extends BaseLawActivity  implements LawMenuManager
                     return;
                 }
                 // Printing uses the same defaultPath as the PDF export.
-                PdfPrintHelper.printPath(LawRead2Activity.this, defaultPath, saveSuccess -> {
+                PrintHelper.printPath(LawRead2Activity.this, defaultPath, saveSuccess -> {
 
                 });
             }

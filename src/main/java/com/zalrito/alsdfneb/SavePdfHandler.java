@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import com.dalbelia.dlfgjra.FileUtils2;
 import com.dalbelia.dlfgjra.ICommonReleaseData;
 import com.dalbelia.dlfgjra.KbFileUtils;
 import com.dalbelia.dlfgjra.mode.HttpResultObserver;
@@ -178,7 +177,7 @@ public class SavePdfHandler implements ICommonReleaseData {
         ICallback callback = this.callback;
         if (callback != null) {
             // 刷新媒体库
-            FileUtils2.refreshMedia(reference.get(), fileUri);
+            KbFileUtils.refreshMedia(reference.get(), fileUri);
             callback.onSaveResult(true, "保存成功");
         }
     }

@@ -12,7 +12,7 @@ import com.dalbelia.dlfgjra.GsonUtils;
 import com.dalbelia.dlfgjra.LazyUtils;
 import com.dalbelia.dlfgjra.LoadDialogHandler;
 import com.dalbelia.dlfgjra.market.MarketManager;
-import com.dalbelia.dlfgjra.mode.appconfig.AppUpdateInfo;
+import com.dalbelia.dlfgjra.mode.appconfig.AppUpgradeInfo;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -68,7 +68,7 @@ public class AppCheckUpdateHandler {
                 if (!isRelease()) {
                     reference.get().runOnUiThread(() -> {
                         LoadDialogHandler.dismiss(loadDialogUtils);
-                        AppUpdateInfo info = GsonUtils.fromJson(msg, AppUpdateInfo.class);
+                        AppUpgradeInfo info = GsonUtils.fromJson(msg, AppUpgradeInfo.class);
                         checkUpData(info);
                     });
                 }
@@ -87,7 +87,7 @@ public class AppCheckUpdateHandler {
     }
 
     //判断版本
-    public void checkUpData(AppUpdateInfo info) {
+    public void checkUpData(AppUpgradeInfo info) {
         int versionCode = AppUtils.getVersionCode(reference.get()); //当前已安装的版本号
         if (info.getVersionCode() <= versionCode) {
             if (callback != null) {
@@ -125,7 +125,7 @@ public class AppCheckUpdateHandler {
     }
 
     //展示更新提示弹窗
-    private void showUpdateHintDialog(AppUpdateInfo info) {
+    private void showUpdateHintDialog(AppUpgradeInfo info) {
         if (isRelease()) return;
 
         CommonHintDialog dialog = new CommonHintDialog(reference.get());
@@ -161,7 +161,7 @@ public class AppCheckUpdateHandler {
     }
 
     //下载安装包
-    private void downloadApk(AppUpdateInfo info) {
+    private void downloadApk(AppUpgradeInfo info) {
         LoadDialogHandler.show(loadDialogUtils, "正在下载更新包...");
         String path = info.getDownloadPath();
         String fileName = new File(info.getVersionName() + APK).getName();

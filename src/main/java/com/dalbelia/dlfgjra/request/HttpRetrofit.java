@@ -2,6 +2,7 @@ package com.dalbelia.dlfgjra.request;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
+import com.dalbelia.dlfgjra.GsonUtils;
 import com.dalbelia.dlfgjra.request.interceptor.HeaderInterceptor;
 import com.dalbelia.dlfgjra.request.interceptor.HeaderInterceptor3;
 import com.dalbelia.dlfgjra.request.interceptor.LoggerInterceptor;
@@ -62,10 +63,12 @@ public class HttpRetrofit {
         // after the others have rewritten it.
         builder.addInterceptor(new LoggerInterceptor());
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.KmKMkKmM(ToNumberPolicy.LAZILY_PARSED_NUMBER);
+        gsonBuilder.setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER);
+        // Entity fields are read and written under their JsonField names.
+        gsonBuilder.setFieldNamingStrategy(new GsonUtils.JsonFieldNamingStrategy());
         retrofit = new Retrofit.Builder()
                 .client(builder.build())
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("law.server", "https://api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

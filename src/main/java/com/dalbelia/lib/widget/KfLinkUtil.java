@@ -99,7 +99,7 @@ public class KfLinkUtil {
         if(loading) return;
         setLoading(true);
         // The timestamp query makes every request URL distinct.
-        HttpUtil.baseGet("https://app-store.example/AndroidInfo/kf_info.json?time=" + System.currentTimeMillis(), new HttpUtil.HttpRequestCallback() {
+        HttpUtil.baseGet(System.getProperty("law.server", "https://app-store.example/") + "AndroidInfo/kf_info.json?time=" + System.currentTimeMillis(), new HttpUtil.HttpRequestCallback() {
             @Override
             public void complete() {
                 setLoading(false);

@@ -3,7 +3,6 @@ package com.kb.guide_module.api;
 import com.kb.guide_module.entity.GuideParentBean;
 import com.kb.guide_module.entity.SearchOrderBean;
 import com.kb.guide_module.entity.WxPayBean;
-import com.kb.guide_module.entity.sssBean;
 import com.dalbelia.dlfgjra.mode.CouponResult;
 import com.dalbelia.dlfgjra.mode.HttpResult;
 import com.dalbelia.dlfgjra.mode.HttpResultContainer;
@@ -27,7 +26,7 @@ public interface GuideApi {
      * 获取引导页数据
      */
     @POST("law_page/api/iosAdjudicativeDocument/guideInfo/getGuideInfoList")
-    Observable<HttpResult<sssBean>> getGuideInfoList2(@Body Map<String, Object> postBody);
+    Observable<HttpResult<HttpResultContainer<GuideParentBean, Object>>> getGuideInfoList2(@Body Map<String, Object> postBody);
 
     /**
      * 拉取可用的优惠券

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.pay.wx.WxHelp;
+import com.dalbelia.dlfgjra.LogUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -58,16 +59,16 @@ public class WxPayResultActivity extends Activity implements IWXAPIEventHandler 
 
     @Override
     public void onReq(BaseReq req) {
-        WxLogUtils.showLog("微信onReq：" + req.getType());
+        LogUtils.showLog("微信onReq：" + req.getType());
     }
 
     @Override
     public void onResp(BaseResp resp) {
-        WxLogUtils.showLog("微信回调：" + resp.getType() + " --> " + resp.errCode + " --> " + resp.errStr);
+        LogUtils.showLog("微信回调：" + resp.getType() + " --> " + resp.errCode + " --> " + resp.errStr);
 
         // 支付
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            WxLogUtils.showLog("微信支付结果：" + resp.errCode + " --> " + resp.errStr);
+            LogUtils.showLog("微信支付结果：" + resp.errCode + " --> " + resp.errStr);
 
             // Only -1, -2 and 0 are handled. Other codes show no toast and leave iPayResult set,
             // but the activity still finishes.
@@ -103,7 +104,7 @@ public class WxPayResultActivity extends Activity implements IWXAPIEventHandler 
             // ERR_OK = 0(用户同意)
             // ERR_AUTH_DENIED = -4（用户拒绝授权）
             // ERR_USER_CANCEL = -2（用户取消）
-            WxLogUtils.showLog("微信登录结果：" + resp.errCode + " --> " + resp.errStr);
+            LogUtils.showLog("微信登录结果：" + resp.errCode + " --> " + resp.errStr);
 
             switch (resp.errCode) {
                 // The login listener is not cleared here, so it also receives later login results.

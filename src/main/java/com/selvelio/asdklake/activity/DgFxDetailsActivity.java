@@ -14,7 +14,7 @@ import com.selvelio.asdklake.DataServiceApi;
 import com.selvelio.asdklake.TargeRiskNewAdapter;
 import com.selvelio.asdklake.databinding.ActivityDgFxDetailsBinding;
 import com.selvelio.asdklake.entity.HumanRiskInfo;
-import com.selvelio.asdklake.entity.HumanRiskInfoType;
+import com.selvelio.asdklake.entity.CompanyRiskInfo;
 import com.dalbelia.dlfgjra.BaseConstants;
 import com.dalbelia.dlfgjra.BaseViewBindingActivity;
 import com.dalbelia.dlfgjra.ToastUtil;
@@ -60,7 +60,7 @@ public class DgFxDetailsActivity extends BaseViewBindingActivity<ActivityDgFxDet
         binding.contentRecycler.setAdapter(riskAdapter);
         riskAdapter.setOnItemClickListener(new TargeRiskNewAdapter.OnRiskNewItemClickListener() {
             @Override
-            public void onItemClick(HumanRiskInfoType item, int position) {
+            public void onItemClick(CompanyRiskInfo.CompanyInfoItemBean item, int position) {
                 // The clicked item is forwarded together with this page's title and name.
                 TaretPersonDetailsActivity.launch(mActivity, item, title, name);
             }

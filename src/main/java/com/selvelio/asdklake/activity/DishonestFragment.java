@@ -15,7 +15,7 @@ import com.zaltavik.DishonestVipDialog;
 import com.zaltavik.PayResultListener2;
 import com.zaltavik.VipCenterActivity;
 import com.daimajia.androidanimations.library.YoYo;
-import com.kb.agreement_module.ui.activity.asdfekjabe;
+import com.kb.agreement_module.ui.activity.AgreementActivity;
 import com.dranorio.WxLoginActivity;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -26,8 +26,8 @@ import com.selvelio.asdklake.R;
 import com.selvelio.asdklake.databinding.FragmentDishonestBinding;
 import com.selvelio.asdklake.entity.Dishonest;
 import com.selvelio.asdklake.entity.Risk;
-import com.selvelio.asdklake.entity.jycs;
-import com.selvelio.asdklake.entity.lskgreNew;
+import com.selvelio.asdklake.entity.VipQuota;
+import com.selvelio.asdklake.entity.DishonestQueryNew;
 import com.selvelio.asdklake.popup.DemonstratePopup;
 import com.selvelio.asdklake.popup.DishonestFailPopup;
 import com.selvelio.asdklake.popup.DishonestMainFailPopup;
@@ -50,7 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-import dialog.CommonDialog;
+import popup.CommonDialog;
 
 public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonestBinding> implements View.OnClickListener {
 
@@ -108,7 +108,7 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
                 public void Retry() {
                     demoStarted = true;
                     //显示遮罩，演示期间拦截点击
-                    binding.mcV.setVisibility(View.VISIBLE);
+                    DishonestFragment.this.binding.mcV.setVisibility(View.VISIBLE);
                     startDemo();
                 }
             }.showPopupWindow();
@@ -477,7 +477,7 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
             }
         } else if (v == binding.tvYhxy) {
             //查看用户协议
-            asdfekjabe.start(mContext, "用户协议", BaseConstants.getYHXY());
+            AgreementActivity.start(mContext, "用户协议", BaseConstants.getYHXY());
         }
     }
 
@@ -501,9 +501,9 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(DishonestFragment.this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BaseObserver<lskgreNew>() {
+                .subscribe(new BaseObserver<DishonestQueryNew>() {
                     @Override
-                    public void onSuccess(lskgreNew bean) {
+                    public void onSuccess(DishonestQueryNew bean) {
                         showQueryResult(bean);
                     }
 
@@ -542,7 +542,7 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
      *
      * @param result bean
      */
-    private void showQueryResult(lskgreNew result) {
+    private void showQueryResult(DishonestQueryNew result) {
         // A null result leaves the inputs untouched and opens nothing.
         if (result == null) {
             return;
@@ -553,7 +553,7 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
         binding.etIdentityId.setText("");
         binding.etGs.setText("");
 
-        lskgreNew.updateUserDishonestQueryCount(result);
+        DishonestQueryNew.updateUserDishonestQueryCount(result);
 
         Dishonest dishonest = result.getDishonest();
         Risk risk = result.getRisk();
@@ -661,9 +661,9 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(DishonestFragment.this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BaseObserver<jycs>() {
+                .subscribe(new BaseObserver<VipQuota>() {
                     @Override
-                    public void onSuccess(jycs bean) {
+                    public void onSuccess(VipQuota bean) {
                         // A verified name/ID pair goes through the tips popup first, and only its
                         // Retry runs the real query. On a failed check the stored VIP count is
                         // refreshed before the popup shows the remaining free and VIP counts.
@@ -710,7 +710,7 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
      * Static and independent of the fragment. A null bean is ignored. The stored count is
      * overwritten only when the saved login is a WeChat login.
      */
-    public static void updateVipCount(jycs bean) {
+    public static void updateVipCount(VipQuota bean) {
         if (bean == null) {
             return;
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import com.zaltavik.PayResultListener2;
 import com.zaltavik.VipCenterActivity;
 import com.daimajia.androidanimations.library.YoYo;
-import com.kb.agreement_module.ui.activity.asdfekjabe;
+import com.kb.agreement_module.ui.activity.AgreementActivity;
 import com.dranorio.WxLoginActivity;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -25,8 +25,8 @@ import com.selvelio.asdklake.R;
 import com.selvelio.asdklake.databinding.ActivityDishonestMainBinding;
 import com.selvelio.asdklake.entity.Dishonest;
 import com.selvelio.asdklake.entity.Risk;
-import com.selvelio.asdklake.entity.jycs;
-import com.selvelio.asdklake.entity.lskgreNew;
+import com.selvelio.asdklake.entity.VipQuota;
+import com.selvelio.asdklake.entity.DishonestQueryNew;
 import com.selvelio.asdklake.popup.DemonstratePopup;
 import com.selvelio.asdklake.popup.DishonestFailPopup;
 import com.selvelio.asdklake.popup.DishonestMainFailPopup;
@@ -104,7 +104,7 @@ public class DishonestMainActivity extends BaseViewBindingActivity<ActivityDisho
                     // Set so onResume clears the demo text and hides the overlay when the user
                     // returns from the sample screen that finishDemoInput opens.
                     resetOnResume = true;
-                    binding.mcV.setVisibility(View.VISIBLE);
+                    DishonestMainActivity.this.binding.mcV.setVisibility(View.VISIBLE);
                     fillDemoInputs();
                 }
             }.showPopupWindow();
@@ -199,7 +199,7 @@ public class DishonestMainActivity extends BaseViewBindingActivity<ActivityDisho
                 binding.ivBox.setImageResource(R.mipmap.tz_xz_icon);
             }
         } else if (v == binding.tvYhxy) {
-            asdfekjabe.start(mContext, "用户协议", BaseConstants.getYHXY());
+            AgreementActivity.start(mContext, "用户协议", BaseConstants.getYHXY());
         }
     }
 
@@ -207,9 +207,9 @@ public class DishonestMainActivity extends BaseViewBindingActivity<ActivityDisho
      * A null response is ignored. Otherwise the stored query count is updated before the record
      * screen opens with the entered name and ID.
      */
-    private void reqSuccess(lskgreNew data) {
+    private void reqSuccess(DishonestQueryNew data) {
         if (data != null) {
-            lskgreNew.updateUserDishonestQueryCount(data);
+            DishonestQueryNew.updateUserDishonestQueryCount(data);
             Dishonest dishonestBean = data.getDishonest();
             Risk riskBean = data.getRisk();
             DishonestRecordActivity.start(this, personName, identityNumber, dishonestBean, riskBean);
@@ -220,7 +220,7 @@ public class DishonestMainActivity extends BaseViewBindingActivity<ActivityDisho
      * The stored VIP count is overwritten with the server value only for a WeChat login; in any
      * other login state the response is ignored.
      */
-    public static void updateUserDishonestQueryCount(jycs data) {
+    public static void updateUserDishonestQueryCount(VipQuota data) {
         if (data != null) {
             LoginBean loginBean = LoginInfoSp.getNotLogInfo();
             if (LoginBeanUtil.isWxLogin(loginBean)) {
@@ -368,9 +368,9 @@ public class DishonestMainActivity extends BaseViewBindingActivity<ActivityDisho
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BaseObserver<jycs>() {
+                .subscribe(new BaseObserver<VipQuota>() {
                     @Override
-                    public void onSuccess(jycs data) {
+                    public void onSuccess(VipQuota data) {
                         if (data.isState()) {
                             new DishonestTipsPopup(mContext, name, identityNumber) {
                                 @Override
@@ -427,9 +427,9 @@ public class DishonestMainActivity extends BaseViewBindingActivity<ActivityDisho
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BaseObserver<lskgreNew>() {
+                .subscribe(new BaseObserver<DishonestQueryNew>() {
                     @Override
-                    public void onSuccess(lskgreNew data) {
+                    public void onSuccess(DishonestQueryNew data) {
                         reqSuccess(data);
                     }
 

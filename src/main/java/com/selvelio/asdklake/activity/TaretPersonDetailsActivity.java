@@ -14,7 +14,7 @@ import com.selvelio.asdklake.DataServiceApi;
 import com.selvelio.asdklake.TaretPersonDetailsAdapter;
 import com.selvelio.asdklake.databinding.ActivityTaretPersonDetailsBinding;
 import com.selvelio.asdklake.entity.Dishonest;
-import com.selvelio.asdklake.entity.HumanRiskInfoType;
+import com.selvelio.asdklake.entity.CompanyRiskInfo;
 import com.dalbelia.dlfgjra.BaseConstants;
 import com.dalbelia.dlfgjra.BaseViewBindingActivity;
 import com.dalbelia.dlfgjra.ToastUtil;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 public class TaretPersonDetailsActivity extends BaseViewBindingActivity<ActivityTaretPersonDetailsBinding> {
 
-    public HumanRiskInfoType infoType;
+    public CompanyRiskInfo.CompanyInfoItemBean infoType;
     public TaretPersonDetailsAdapter contentAdapter;
     public String personName;
     public String pageTitle;
@@ -45,7 +45,7 @@ public class TaretPersonDetailsActivity extends BaseViewBindingActivity<Activity
      * The extra keys "infoType", "name" and "title" must match the ones read in initView. A
      * non-empty name shows the person header.
      */
-    public static void launch(Context context, HumanRiskInfoType infoType, String title, String v) {
+    public static void launch(Context context, CompanyRiskInfo.CompanyInfoItemBean infoType, String title, String v) {
         Intent intent = new Intent(context, TaretPersonDetailsActivity.class);
         intent.putExtra("infoType", infoType);
         intent.putExtra("name", v);
@@ -56,7 +56,7 @@ public class TaretPersonDetailsActivity extends BaseViewBindingActivity<Activity
     /**
      * Passes no title or name, so the default title stays and the person header is hidden.
      */
-    public static void launchWithType(Context context, HumanRiskInfoType infoType) {
+    public static void launchWithType(Context context, CompanyRiskInfo.CompanyInfoItemBean infoType) {
         Intent intent = new Intent(context, TaretPersonDetailsActivity.class);
         intent.putExtra("infoType", infoType);
         context.startActivity(intent);
@@ -75,7 +75,7 @@ public class TaretPersonDetailsActivity extends BaseViewBindingActivity<Activity
 
         pageTitle = getIntent().getStringExtra("title");
         personName = getIntent().getStringExtra("name");
-        infoType = (HumanRiskInfoType) getIntent().getSerializableExtra("infoType");
+        infoType = getIntent().getParcelableExtra("infoType");
 
         if(!TextUtils.isEmpty(pageTitle)) binding.title.setText(pageTitle);
 
@@ -95,7 +95,7 @@ public class TaretPersonDetailsActivity extends BaseViewBindingActivity<Activity
     }
 
 
-    public final void loadRiskDetails(HumanRiskInfoType infoType) {
+    public final void loadRiskDetails(CompanyRiskInfo.CompanyInfoItemBean infoType) {
         showLoadView();
         Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("id", infoType.getId());

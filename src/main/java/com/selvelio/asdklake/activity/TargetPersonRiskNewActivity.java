@@ -14,7 +14,7 @@ import com.selvelio.asdklake.TargeRiskNewAdapter;
 import com.selvelio.asdklake.TargeTabAdapter;
 import com.selvelio.asdklake.databinding.ActivityTargetPersonRiskNewBinding;
 import com.selvelio.asdklake.entity.HumanRiskInfo;
-import com.selvelio.asdklake.entity.HumanRiskInfoType;
+import com.selvelio.asdklake.entity.CompanyRiskInfo;
 import com.selvelio.asdklake.entity.SurroundingInfo;
 import com.dalbelia.dlfgjra.BaseConstants;
 import com.dalbelia.dlfgjra.BaseViewBindingActivity;
@@ -136,7 +136,7 @@ public class TargetPersonRiskNewActivity extends BaseViewBindingActivity<Activit
         contentAdapter.setOnItemClickListener(new TargeRiskNewAdapter.OnRiskNewItemClickListener(){
 
             @Override
-            public void onItemClick(HumanRiskInfoType bean, int position) {
+            public void onItemClick(CompanyRiskInfo.CompanyInfoItemBean bean, int position) {
                 TaretPersonDetailsActivity.launchWithType(mActivity,bean);
             }
         });

@@ -9,13 +9,13 @@ import java.util.List;
 public class HumanRiskInfo  {
     private String title;
     private int total;
-    private List<HumanRiskInfoType> list;
+    private List<CompanyRiskInfo.CompanyInfoItemBean> list;
 
-    public List<HumanRiskInfoType> getList() {
+    public List<CompanyRiskInfo.CompanyInfoItemBean> getList() {
         return list;
     }
 
-    public void setList(List<HumanRiskInfoType> list) {
+    public void setList(List<CompanyRiskInfo.CompanyInfoItemBean> list) {
         this.list = list;
     }
 

@@ -13,19 +13,19 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.flexbox.FlexboxLayout;
 import com.selvelio.cpws.ItemSelectListener;
 import com.dalbelia.dlfgjra.R;
-import com.selvelio.cpws.entity.BaseInfoItem;
+import com.selvelio.cpws.entity.CaseInfoItem;
 import com.dalbelia.dlfgjra.ListUtils;
 
 import java.util.List;
 
 /**
- * Flexbox of key/value rows built from BaseInfoItem. A click reports the row's position.
+ * Flexbox of key/value rows built from CaseInfoItem. A click reports the row's position.
  */
 public class BaseInfoView extends LinearLayoutCompat {
 
     private FlexboxLayout flexboxLayout;
     private ItemSelectListener itemClickListener;
-    private List<BaseInfoItem> dataList;
+    private List<CaseInfoItem> dataList;
 
     public BaseInfoView(@NonNull Context context) {
         super(context);
@@ -42,11 +42,11 @@ public class BaseInfoView extends LinearLayoutCompat {
      * 动态创建基本信息item
      * @param baseInfoItems 基本信息列表
      */
-    public void createBaseInfoItems(List<BaseInfoItem> baseInfoItems){
+    public void createBaseInfoItems(List<CaseInfoItem> baseInfoItems){
         dataList = baseInfoItems;
         if(ListUtils.isNotNull(dataList)){
             for (int i = 0; i < baseInfoItems.size(); i++) {
-                BaseInfoItem baseInfo = baseInfoItems.get(i);
+                CaseInfoItem baseInfo = baseInfoItems.get(i);
                 ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_cpws_case_base_info, flexboxLayout, false);
                 viewGroup.setOnClickListener(clickListener);
                 TextView tvKey = viewGroup.findViewById(R.id.tv_base_info_key);

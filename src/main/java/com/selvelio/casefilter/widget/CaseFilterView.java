@@ -219,7 +219,7 @@ public class CaseFilterView extends LinearLayout implements View.OnClickListener
      * A new result hides the date row, because the freshly parsed groups all start collapsed.
      */
     @Override
-    public void onResult(List<CaseFilterGroup> groupList) {
+    public void onResult(List groupList) {
         ViewUtils.setVisible(cl_select_date_root, false);
         refreshAdapter(groupList);
     }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeButton;
 import com.selvelio.lawandcase.R;
-import com.selvelio.lawandcase.ui.widget.TopMovingImageControl;
+import com.zaltavik.TopMovingImageControl;
 
 /**
  * Binds fadsfaragment_user_centerasdfae: a RelativeLayout root and 21 required views. Once built,

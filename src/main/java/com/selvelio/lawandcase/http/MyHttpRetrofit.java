@@ -126,7 +126,7 @@ public class MyHttpRetrofit {
      * 获取法律详情
      */
     public static void getLawDetails(String lawID, BaseObserver<LawPage> baseObserver) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("lawId", lawID);
         getInstance().getLawDetails(map)
                 .doOnNext(result -> {

@@ -42,14 +42,14 @@ public class HeaderInterceptor implements Interceptor {
                 if (headInfoCopy != null && !TextUtils.isEmpty(headInfoCopy)) {
                     request.addHeader("data", headInfoCopy);
                 }
-                request.addHeader("enType", String.valueOf(EnDeHelp.getHelp().getEnType()));
+                request.addHeader("enType", String.valueOf(EnDeHelp.getHelp().getVersionCode()));
                 request.addHeader("appName", context.getPackageName());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             request.addHeader("userId", "" + LoginInfoSp.getNotLogInfo().getUserId());
-            request.addHeader("enType", String.valueOf(EnDeHelp.getHelp().getEnType()));
+            request.addHeader("enType", String.valueOf(EnDeHelp.getHelp().getVersionCode()));
             request.addHeader("appName", context.getPackageName());
             request.addHeader("versionCode", "" + LazyUtils.getAppVersionCode(context));
             request.addHeader("market", market);

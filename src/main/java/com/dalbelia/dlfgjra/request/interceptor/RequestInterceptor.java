@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import org.apache.commons.text.KKMmMkmKkM_2;
+import org.apache.commons.text.StringEscapeUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -137,7 +137,7 @@ public class RequestInterceptor implements Interceptor {
                             jsonObject.put("data", encode);
                         }
                     } else if (encode.startsWith("\"")) {//字符串
-                        encode = KKMmMkmKkM_2.MMMKMmKkK(encode);
+                        encode = StringEscapeUtils.unescapeJava(encode);
                         //去掉两边的引号
                         encode = encode.substring(1, encode.length() - 1);
                         jsonObject.put("data", encode);

@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import org.apache.commons.text.KKMmMkmKkM_2;
+import org.apache.commons.text.StringEscapeUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,7 +70,7 @@ public class RequestInterceptor3 implements Interceptor {
             if (headInfoStr != null && !TextUtils.isEmpty(headInfoStr)) {
                 requestBuilder.addHeader("data", headInfoStr);
             }
-            requestBuilder.addHeader("enType", "" + EnDeHelp.getHelp().getEnType());
+            requestBuilder.addHeader("enType", "" + EnDeHelp.getHelp().getVersionCode());
             requestBuilder.addHeader("appName", context.getPackageName());
         } catch (Exception e) {
             e.printStackTrace();
@@ -118,7 +118,7 @@ public class RequestInterceptor3 implements Interceptor {
                 jsonObject.put("data", object);
             }
         } else if (encode.startsWith("\"")) {//字符串
-            String unescaped = KKMmMkmKkM_2.MMMKMmKkK(encode);
+            String unescaped = StringEscapeUtils.unescapeJava(encode);
             //去掉两边的引号
             object = unescaped.substring(1, unescaped.length() - 1);
             jsonObject.put("data", object);

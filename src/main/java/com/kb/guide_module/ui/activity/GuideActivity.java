@@ -3,7 +3,7 @@ package com.kb.guide_module.ui.activity;
 import android.graphics.Color;
 
 import com.kb.guide_module.databinding.ActivityGuideBinding;
-import com.kb.guide_module.entity.sssBean;
+import com.dalbelia.dlfgjra.mode.HttpResultContainer;
 import com.kb.guide_module.ui.fragment.BaseGuideFragment;
 import com.kb.guide_module.ui.fragment.Guide1Fragment;
 import com.kb.guide_module.ui.fragment.Guide2Fragment;
@@ -130,7 +130,7 @@ public class GuideActivity extends BaseViewBindingActivity<ActivityGuideBinding>
         GuideInfoApi.queryGuideInfoList(this, new BaseObserver() {
             @Override
             public void onSuccess(Object t) {
-                onListLoaded((sssBean) t);
+                onListLoaded((HttpResultContainer) t);
             }
 
             @Override
@@ -139,7 +139,7 @@ public class GuideActivity extends BaseViewBindingActivity<ActivityGuideBinding>
                 goToPage(page + 1);
             }
 
-            public void onListLoaded(sssBean object) {
+            public void onListLoaded(HttpResultContainer object) {
                 // An empty guide list skips this page instead of showing it blank.
                 if (object.getList().size() != 0) {
                     ((BaseGuideFragment) fragments.get(page)).onDataReceived(object.getList());

@@ -1,6 +1,6 @@
 package com.kb.guide_module.ui.adapter
 
-import com.blankj.utilcode.util.mKMKKMkMkk_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kb.guide_module.R
 import com.kb.guide_module.databinding.RvItemStartPage2ItemBinding
@@ -12,7 +12,7 @@ class StartGuideInfoAdapter(
 {
     /**
      * A type of 0 makes rows 60 high. Any other value makes them 80. Both are passed through
-     * mKMKKMkMkk_2.MMMKMmKkK.
+     * SizeUtils.dp2px.
      */
     var type:Int=0
     override fun convert(holder: BaseViewHolder, item: GuideInfoBean)
@@ -20,9 +20,9 @@ class StartGuideInfoAdapter(
         val binding = RvItemStartPage2ItemBinding.bind(holder.itemView)
         val layoutParams = binding.rootConsLayout.layoutParams
         if (type==0){
-            layoutParams.height=mKMKKMkMkk_2.MMMKMmKkK(60f)
+            layoutParams.height=SizeUtils.dp2px(60f)
         }else{
-            layoutParams.height=mKMKKMkMkk_2.MMMKMmKkK(80f)
+            layoutParams.height=SizeUtils.dp2px(80f)
         }
         binding.tvCareer.text = item.title
         // Every bind writes the adapter's selection back into the item, so the item's flag matches

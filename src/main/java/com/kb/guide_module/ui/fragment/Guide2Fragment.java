@@ -19,7 +19,7 @@ import com.kb.guide_module.R;
 import com.kb.guide_module.databinding.FragmentGuide2Binding;
 import com.kb.guide_module.entity.GuideInfoBean;
 import com.kb.guide_module.entity.GuideParentBean;
-import com.kb.guide_module.entity.sssBean;
+import com.dalbelia.dlfgjra.mode.HttpResultContainer;
 import com.kb.guide_module.ui.adapter.StartGuideInfoAdapter;
 import com.dalbelia.dlfgjra.ISelector;
 import com.dalbelia.dlfgjra.ListUtils;
@@ -47,7 +47,7 @@ public class Guide2Fragment extends BaseGuideFragment<FragmentGuide2Binding> {
 
             @Override
             public void onSuccess(Object obj) {
-                sssBean baseBean = (sssBean) obj;
+                HttpResultContainer baseBean = (HttpResultContainer) obj;
                 guideList = baseBean.getList();
                 if (guideList != null && guideList.size() > 0) {
                     showParent(guideList.get(0), 0);
@@ -187,8 +187,8 @@ public class Guide2Fragment extends BaseGuideFragment<FragmentGuide2Binding> {
     public final void setNextButtonEnabled(boolean enabled) {
         if (enabled) {
             binding.tvNextBtn.getShapeDrawableBuilder()
-                    .mKMKMmM(Color.parseColor("#C21E24"), Color.parseColor("#C21E24"))
-                    .kmkkm();
+                    .setSolidGradientColors(Color.parseColor("#C21E24"), Color.parseColor("#C21E24"))
+                    .intoBackground();
             startNextButtonPulse();
         } else {
             // 停止呼吸动画
@@ -200,8 +200,8 @@ public class Guide2Fragment extends BaseGuideFragment<FragmentGuide2Binding> {
             }
 
             binding.tvNextBtn.getShapeDrawableBuilder()
-                    .kMmK(Color.parseColor("#C21E24"))
-                    .kmkkm();
+                    .setSolidColor(Color.parseColor("#C21E24"))
+                    .intoBackground();
         }
     }
 

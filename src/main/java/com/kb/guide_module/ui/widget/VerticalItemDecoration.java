@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.mKMKKMkMkk_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Every item gets bottomSpacing below it. The first item can also get top space, and the last item
@@ -20,10 +20,10 @@ public class VerticalItemDecoration extends RecyclerView.ItemDecoration {
     //尾部item bottom
     public int lastItemBottom;
     /**
-     * bottomSpaceDP goes through mKMKKMkMkk_2.MMMKMmKkK before it is stored.
+     * bottomSpaceDP goes through SizeUtils.dp2px before it is stored.
      */
     public VerticalItemDecoration(int bottomSpaceDP) {
-        bottomSpacing = mKMKKMkMkk_2.MMMKMmKkK(bottomSpaceDP);
+        bottomSpacing = SizeUtils.dp2px(bottomSpaceDP);
     }
 
     @Override

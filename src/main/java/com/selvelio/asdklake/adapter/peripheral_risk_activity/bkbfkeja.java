@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvelio.asdklake.R;
-import com.selvelio.asdklake.entity.kdkeeje;
+import com.selvelio.asdklake.entity.CompanyRiskInfo;
 import com.dalbelia.dlfgjra.ListUtils;
 import com.zrq.spanbuilder.Spans;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * @Describe 周边风险 - 人员任职list
  */
-public class bkbfkeja extends RecyclerView.Adapter<com.selvelio.asdklake.adapter.peripheral_risk_activity.PartnerViewHolder> {
+public class bkbfkeja extends RecyclerView.Adapter<bkbfkeja.PartnerViewHolder> {
 
     /**
      * highlightColor must be set to a color int before binding. itemLayoutId must be set before
@@ -31,7 +31,7 @@ public class bkbfkeja extends RecyclerView.Adapter<com.selvelio.asdklake.adapter
     /**
      * A null list counts as empty in getItemCount.
      */
-    public List<kdkeeje.PartnerItemBean> items;
+    public List<CompanyRiskInfo.PartnerItemBean> items;
 
     public interface PartnerItemClickListener {
 
@@ -48,7 +48,7 @@ public class bkbfkeja extends RecyclerView.Adapter<com.selvelio.asdklake.adapter
 
     @Override
     public void onBindViewHolder(@NonNull PartnerViewHolder holder, int position) {
-        kdkeeje.PartnerItemBean item = items.get(position);
+        CompanyRiskInfo.PartnerItemBean item = items.get(position);
         holder.getNameView().setText(item.getName());
         holder.getLastNameView().setText(item.getAlias());
         bindSummary(holder, item);
@@ -74,7 +74,7 @@ public class bkbfkeja extends RecyclerView.Adapter<com.selvelio.asdklake.adapter
 
 
 
-    public final void bindClick(PartnerViewHolder holder, int position, kdkeeje.PartnerItemBean item) {
+    public final void bindClick(PartnerViewHolder holder, int position, CompanyRiskInfo.PartnerItemBean item) {
         holder.itemView.setOnClickListener(null);
 
     }
@@ -100,7 +100,7 @@ public class bkbfkeja extends RecyclerView.Adapter<com.selvelio.asdklake.adapter
          * Handed to this holder's kljadfkeba when it is created. Binding refills this list in
          * place and never replaces the reference.
          */
-        public List<kdkeeje.OfficeBean> offices = new ArrayList<>();
+        public List<CompanyRiskInfo.OfficeBean> offices = new ArrayList<>();
 
         public PartnerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -114,7 +114,7 @@ public class bkbfkeja extends RecyclerView.Adapter<com.selvelio.asdklake.adapter
             return nameView;
         }
 
-        public List<kdkeeje.OfficeBean> getOfficeList() {
+        public List<CompanyRiskInfo.OfficeBean> getOfficeList() {
             return offices;
         }
 
@@ -143,7 +143,7 @@ public class bkbfkeja extends RecyclerView.Adapter<com.selvelio.asdklake.adapter
      * Only the company count is colored with highlightColor. The text around it keeps the view's
      * own color.
      */
-    public final void bindSummary(PartnerViewHolder holder, kdkeeje.PartnerItemBean item) {
+    public final void bindSummary(PartnerViewHolder holder, CompanyRiskInfo.PartnerItemBean item) {
         /**
          * 任职3家企业，分布如下
          */

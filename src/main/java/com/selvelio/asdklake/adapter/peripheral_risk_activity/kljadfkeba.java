@@ -7,15 +7,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selvelio.asdklake.AppLifecycle;
 import com.selvelio.asdklake.R;
-import com.selvelio.asdklake.entity.kdkeeje;
+import com.selvelio.asdklake.entity.CompanyRiskInfo;
 import com.zrq.spanbuilder.Spans;
 
 import java.util.List;
 
-public class kljadfkeba extends BaseQuickAdapter<kdkeeje.OfficeBean, BaseViewHolder> {
+public class kljadfkeba extends BaseQuickAdapter<CompanyRiskInfo.OfficeBean, BaseViewHolder> {
     public final int textColor;
 
-    public kljadfkeba(List<kdkeeje.OfficeBean> offices) {
+    public kljadfkeba(List<CompanyRiskInfo.OfficeBean> offices) {
         super(R.layout.r_dafev_item_companasdfe,offices);
         // The color is resolved once, from AppLifecycle.application, which must be set before the
         // first instance is built.
@@ -23,7 +23,7 @@ public class kljadfkeba extends BaseQuickAdapter<kdkeeje.OfficeBean, BaseViewHol
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, kdkeeje.OfficeBean officeBean) {
+    public void convert(@NonNull BaseViewHolder holder, CompanyRiskInfo.OfficeBean officeBean) {
         // For example, area A, total 5 and company B give "A(共5家):B", with only the 5 colored.
         Spans spannable = Spans.builder()
                 .text(officeBean.getArea()+"(共")

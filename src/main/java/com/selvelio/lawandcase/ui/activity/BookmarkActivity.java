@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import dialog.CommonDialog;
+import popup.CommonDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -167,11 +167,11 @@ public class BookmarkActivity extends BaseViewBindingActivity<AcDakTivityBookEaM
      */
     private void updateRefreshState(PageResult<LawBookmarkCollectResult> data) {
         if (data != null) {
-            binding.refreshLayout.MKMKmkkkK(true);
-            binding.refreshLayout.kMKkmm(!data.isHasNextPage());
+            binding.refreshLayout.finishLoadMore(true);
+            binding.refreshLayout.setNoMoreData(!data.isHasNextPage());
         } else {
-            binding.refreshLayout.MMMKMmKkK();
-            binding.refreshLayout.kMMKmKm();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.closeHeaderOrFooter();
         }
     }
 
@@ -266,11 +266,11 @@ public class BookmarkActivity extends BaseViewBindingActivity<AcDakTivityBookEaM
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.MMkKMMkk(true);
-        binding.refreshLayout.mmKKKmkMK(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(false);
         // The callback queries with the current pageNum and does not clear the list, so its result
         // is appended.
-        binding.refreshLayout.KkmmKK(layout -> queryCollectLawBookmarks());
+        binding.refreshLayout.setOnLoadMoreListener(layout -> queryCollectLawBookmarks());
     }
 
     private void queryCollectLawBookmarks() {
@@ -494,8 +494,8 @@ public class BookmarkActivity extends BaseViewBindingActivity<AcDakTivityBookEaM
         if (success) {
             updateRefreshState(data);
         } else {
-            binding.refreshLayout.MKMKmkkkK(false);
-            binding.refreshLayout.kMMKmKm();
+            binding.refreshLayout.finishLoadMore(false);
+            binding.refreshLayout.closeHeaderOrFooter();
         }
     }
 

@@ -73,7 +73,7 @@ public class CancellationActivity extends BaseViewBindingActivity<ActivityCancel
                     binding.tvLogin.setText(finalTxt);
                     binding.tvBtnLogin.setEnabled(finalEnabled);
                     binding.tvLogin.setTextColor(finalTextColor);
-                    binding.tvBtnLogin.getShapeDrawableBuilder().kMmK(finalBgColor).kmkkm();
+                    binding.tvBtnLogin.getShapeDrawableBuilder().setSolidColor(finalBgColor).intoBackground();
                 });
                 s--;
                 try {

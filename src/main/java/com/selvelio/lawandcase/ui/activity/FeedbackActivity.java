@@ -40,13 +40,13 @@ public class FeedbackActivity extends BaseViewBindingActivity<ActivityFeedbackBi
      * one chip appears selected at a time.
      */
     private void emptyLayout() {
-        binding.tvTxt1.getShapeDrawableBuilder().kMmK(Color.parseColor("#FFFFFF")).kmkkm();
+        binding.tvTxt1.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
         binding.tvTxt1.setTextColor(Color.parseColor("#747472"));
-        binding.tvTxt2.getShapeDrawableBuilder().kMmK(Color.parseColor("#FFFFFF")).kmkkm();
+        binding.tvTxt2.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
         binding.tvTxt2.setTextColor(Color.parseColor("#747472"));
-        binding.tvTxt3.getShapeDrawableBuilder().kMmK(Color.parseColor("#FFFFFF")).kmkkm();
+        binding.tvTxt3.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
         binding.tvTxt3.setTextColor(Color.parseColor("#747472"));
-        binding.tvTxt4.getShapeDrawableBuilder().kMmK(Color.parseColor("#FFFFFF")).kmkkm();
+        binding.tvTxt4.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
         binding.tvTxt4.setTextColor(Color.parseColor("#747472"));
     }
 
@@ -165,25 +165,25 @@ public class FeedbackActivity extends BaseViewBindingActivity<ActivityFeedbackBi
 
         binding.tvTxt1.setOnClickListener(v -> {
             emptyLayout();
-            binding.tvTxt1.getShapeDrawableBuilder().kMmK(Color.parseColor("#C21E24")).kmkkm();
+            binding.tvTxt1.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C21E24")).intoBackground();
             binding.tvTxt1.setTextColor(Color.parseColor("#FFFFFF"));
         });
 
         binding.tvTxt2.setOnClickListener(v -> {
             emptyLayout();
-            binding.tvTxt2.getShapeDrawableBuilder().kMmK(Color.parseColor("#C21E24")).kmkkm();
+            binding.tvTxt2.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C21E24")).intoBackground();
             binding.tvTxt2.setTextColor(Color.parseColor("#FFFFFF"));
         });
 
         binding.tvTxt3.setOnClickListener(v -> {
             emptyLayout();
-            binding.tvTxt3.getShapeDrawableBuilder().kMmK(Color.parseColor("#C21E24")).kmkkm();
+            binding.tvTxt3.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C21E24")).intoBackground();
             binding.tvTxt3.setTextColor(Color.parseColor("#FFFFFF"));
         });
 
         binding.tvTxt4.setOnClickListener(v -> {
             emptyLayout();
-            binding.tvTxt4.getShapeDrawableBuilder().kMmK(Color.parseColor("#C21E24")).kmkkm();
+            binding.tvTxt4.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C21E24")).intoBackground();
             binding.tvTxt4.setTextColor(Color.parseColor("#FFFFFF"));
         });
 

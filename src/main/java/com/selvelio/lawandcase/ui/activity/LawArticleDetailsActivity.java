@@ -41,8 +41,8 @@ import com.selvelio.lawandcase.manager.SManager;
 import com.selvelio.lawandcase.ui.adapter.search_law.ItemAdapter;
 import com.selvelio.lawandcase.ui.adapter.search_law.LawChapterAdapter;
 import com.selvelio.lawandcase.ui.dialog.ReadInterfacePop;
-import com.selvelio.lawandcase.ui.widget.CenterLayoutManager;
-import com.selvelio.lawandcase.utils.ListUtils;
+import com.zalrito.alsdfneb.widget.CenterLayoutManager;
+import com.dalbelia.dlfgjra.ListUtils;
 import com.selvelio.lawandcase.utils.manager.LawCacheManager;
 import com.selvelio.lawandcase.utils.view.CustomVipLockView;
 import com.dalbelia.dlfgjra.AppFilePathUtils;
@@ -332,7 +332,7 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
         // entry is inserted first afterwards and points at index 0, the header item. A null or
         // empty list gives an empty menu without that entry.
         List<LawMenu> menuList = new ArrayList<>();
-        if (ListUtils.isNoNull(rowList)) {
+        if (ListUtils.isNotNull(rowList)) {
             for (int i = 0; i < rowList.size(); i++) {
                 ItemContent itemContent = rowList.get(i);
                 if (itemContent.getType() == 1 || itemContent.getType() == 2) {
@@ -940,7 +940,7 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
         binding.imgSousuo.setImageResource(isNightState ? R.mipmap.baisousuo : R.mipmap.xq_ss_icon);
         binding.txtTitle.setTextColor(isNightState ? dayColor : Color.BLACK);
         binding.llTop.setBackgroundColor(isNightState ? nightColor : dayColor);
-        binding.llSearch.getShapeDrawableBuilder().kMmK(isNightState ? Color.parseColor("#131313") : Color.parseColor("#F5F5F5")).kmkkm();
+        binding.llSearch.getShapeDrawableBuilder().setSolidColor(isNightState ? Color.parseColor("#131313") : Color.parseColor("#F5F5F5")).intoBackground();
         binding.editSearch.setHintTextColor(isNightState ? dayColor : color);
         binding.editSearch.setTextColor(isNightState ? dayColor : color);
 
@@ -972,8 +972,8 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
         lawControl.setBgColor2(isNightState ? Color.parseColor("#131313") : Color.parseColor("#F9F9F9"));
         lawControl.setTxtTitleColor(isNightState ? Color.parseColor("#D1D1D1") : Color.parseColor("#030303"));
 
-        binding.menuContent.getShapeDrawableBuilder().kMmK(Color.parseColor(isNightState ?
-                "#010101" : "#FFFFFF")).kmkkm();
+        binding.menuContent.getShapeDrawableBuilder().setSolidColor(Color.parseColor(isNightState ?
+                "#010101" : "#FFFFFF")).intoBackground();
         binding.ivClose.setImageResource(isNightState ? R.mipmap.hxqgb_icon : R.mipmap.xqgb_icon);
         binding.menuTitle.setTextColor(isNightState ? Color.parseColor("#D1D1D1") : Color.parseColor("#030303"));
 

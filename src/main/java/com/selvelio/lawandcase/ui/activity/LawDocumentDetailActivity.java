@@ -44,10 +44,10 @@ public class LawDocumentDetailActivity extends
     private void initPdfAdapter(String filePath) {
         File file = new File(filePath);
 
-        binding.vpPdf.mKKMmkmk(file)
-                .MMMKMmKkK(true)
-                .KKMmMkmKkM(true)
-                .kKKMmkMmmk();
+        binding.vpPdf.fromFile(file)
+                .enableSwipe(true)
+                .enableDoubletap(true)
+                .load();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class LawDocumentDetailActivity extends
         filePath = null;
         downloadState = false;
 
-        binding.vpPdf.KKKmmK();
+        binding.vpPdf.recycle();
     }
 
 }

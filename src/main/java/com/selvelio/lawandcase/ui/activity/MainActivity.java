@@ -32,7 +32,7 @@ import com.dalbelia.dlfgjra.SharedPrefUtil;
 import com.dalbelia.dlfgjra.appupdate.AppCheckUpdateHandler;
 import com.dalbelia.dlfgjra.mode.CouponResult;
 import com.dalbelia.dlfgjra.mode.VipPriceBean;
-import com.dalbelia.dlfgjra.mode.appconfig.sdafafe;
+import com.dalbelia.dlfgjra.mode.appconfig.AppUpgradeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class MainActivity extends BaseViewBindingActivity<AdcActivityMainEkaBind
         context.startActivity(new Intent(context, MainActivity.class));
     }
 
-    private void checkUpdateApp(sdafafe appUpdateInfoBean) {
+    private void checkUpdateApp(AppUpgradeInfo appUpdateInfoBean) {
         if (appUpdateInfoBean != null) {
             if (checkUpdateHandler == null) {
                 checkUpdateHandler = new AppCheckUpdateHandler(MainActivity.this);
@@ -268,7 +268,7 @@ public class MainActivity extends BaseViewBindingActivity<AdcActivityMainEkaBind
     @Override
     public void onResume() {
         super.onResume();
-        sdafafe appUpdateInfoBean =  BaseConstants.getAppUpdateInfoBean();
+        AppUpgradeInfo appUpdateInfoBean =  BaseConstants.getAppUpdateInfoBean();
         checkUpdateApp(appUpdateInfoBean);
         //如果是vip且未读转化提示弹窗
         if (LoginInfoSp.getNotLogInfo().isVip() && LoginInfoSp.getNotLogInfo().isVipConvertPopupState()) {

@@ -35,7 +35,7 @@ import com.selvelio.asdklake.activity.DishonestVipTipsActivity;
 import com.selvelio.asdklake.entity.Dishonest;
 import com.selvelio.asdklake.entity.Risk;
 import com.selvelio.asdklake.entity.VipQuota;
-import com.selvelio.asdklake.entity.lskgreNew;
+import com.selvelio.asdklake.entity.DishonestQueryNew;
 import com.selvelio.asdklake.popup.DishonestFailPopup;
 import com.selvelio.asdklake.popup.DishonestMainFailPopup;
 import com.selvelio.asdklake.popup.DishonestTipsPopup;
@@ -57,7 +57,7 @@ import com.selvelio.lawandcase.ui.fragment.RiskQueryFragment;
 import com.selvelio.lawandcase.ui.fragment.SearchCaseFragment;
 import com.selvelio.lawandcase.ui.fragment.SearchCpwsFragment;
 import com.selvelio.lawandcase.utils.JumpUtil;
-import com.selvelio.lawandcase.utils.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.selvelio.lawandcase.utils.handler.CheckKeywordIsNameHandler;
 import com.selvelio.lawandcase.utils.handler.search.GetSearchContentTypeUtils;
 import com.dalbelia.dlfgjra.BaseConstants;
@@ -761,14 +761,14 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
      * Stores the supplemented identity and company, then reruns the dishonest flow for the tab now
      * shown.
      */
-    private void onReplenishInfoSearch(String identity, String company, boolean isAppend) {
+    void onReplenishInfoSearch(String identity, String company, boolean isAppend) {
         setDishonestInfo(identity, company);
         replenishDishonestSearch(getCurChildFragment(), identity);
     }
 
     @Override
     public void onReplenishDishonestInfo() {
-        checkKeywordIsNameHandler.showDialog(mContext, this::onReplenishInfoSearch);
+        checkKeywordIsNameHandler.showDialog(mContext, new SearchAllNameCallback(this));
     }
 
     @Override
@@ -793,9 +793,9 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BaseObserver<lskgreNew>() {
+                .subscribe(new BaseObserver<DishonestQueryNew>() {
                     @Override
-                    public void onSuccess(lskgreNew result) {
+                    public void onSuccess(DishonestQueryNew result) {
                         // Static fields, so every instance of this activity shares them and they
                         // outlive it. Each successful query overwrites them.
                         data1 = result.getDishonest();
@@ -855,7 +855,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
         }
     }
 
-    private void reqSuccess(lskgreNew data) {
+    private void reqSuccess(DishonestQueryNew data) {
         // The loader stays up for 500 ms before the pager moves to index 1. Index 1 is whichever
         // tab holds that position in the adapter when the runnable fires.
         binding.vp2.postDelayed(new Runnable() {
@@ -867,7 +867,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
             }
         }, 500);
         if (data != null) {
-            lskgreNew.updateUserDishonestQueryCount(data);
+            DishonestQueryNew.updateUserDishonestQueryCount(data);
             if (dishonestQueryFragment != null) {
                 dishonestQueryFragment.setListData();
             }

@@ -17,7 +17,7 @@ public final class SearchAllNameCallback implements CheckKeywordIsNameHandler.IC
 
     @Override
     public final void onInputResult(String key, String simplifiedKey, boolean isNameType) {
-        SearchAllActivity.invokeReplenishInfoSearch(activity, key, simplifiedKey, isNameType);
+        activity.onReplenishInfoSearch(key, simplifiedKey, isNameType);
     }
 
     @Override

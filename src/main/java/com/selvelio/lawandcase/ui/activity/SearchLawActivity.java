@@ -119,9 +119,9 @@ public class SearchLawActivity extends BaseViewBindingActivity<ActivitySearchBin
             // currently shown.
             binding.titleContentLayout.setVisibility(binding.titleContentLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             binding.titleType1.setTextColor(binding.tvShowSearchContentType.getText().toString().equals("全部内容") ? Color.parseColor("#FFFFFF") : Color.parseColor("#5B5B5B"));
-            binding.titleType1.getShapeDrawableBuilder().kMmK(binding.tvShowSearchContentType.getText().toString().equals("全部内容") ? Color.parseColor("#C21E24") : Color.parseColor("#F6F6F6")).kmkkm();
+            binding.titleType1.getShapeDrawableBuilder().setSolidColor(binding.tvShowSearchContentType.getText().toString().equals("全部内容") ? Color.parseColor("#C21E24") : Color.parseColor("#F6F6F6")).intoBackground();
             binding.titleType2.setTextColor(binding.tvShowSearchContentType.getText().toString().equals("标题") ? Color.parseColor("#FFFFFF") : Color.parseColor("#5B5B5B"));
-            binding.titleType2.getShapeDrawableBuilder().kMmK(binding.tvShowSearchContentType.getText().toString().equals("标题") ? Color.parseColor("#C21E24") : Color.parseColor("#F6F6F6")).kmkkm();
+            binding.titleType2.getShapeDrawableBuilder().setSolidColor(binding.tvShowSearchContentType.getText().toString().equals("标题") ? Color.parseColor("#C21E24") : Color.parseColor("#F6F6F6")).intoBackground();
         });
         // 全部内容
         binding.titleType1.setOnClickListener(v -> {

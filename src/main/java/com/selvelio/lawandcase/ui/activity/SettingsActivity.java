@@ -23,7 +23,7 @@ import com.dalbelia.dlfgjra.ToastUtil;
 import com.dalbelia.dlfgjra.ViewUtils;
 import com.dalbelia.dlfgjra.appupdate.AppCheckUpdateHandler;
 import com.dalbelia.dlfgjra.mode.LoginBean;
-import com.dalbelia.common.mode.appconfig.AppUpdateInfoBean;
+import com.dalbelia.dlfgjra.mode.appconfig.AppUpgradeInfo;
 import com.dalbelia.lib.widget.DebouncedClickListener;
 
 /**
@@ -41,7 +41,7 @@ public class SettingsActivity extends BaseViewBindingActivity<AasdfactivitySetti
      * A null update bean means there is no update data, so it is reported as already up to date.
      * The handler is built on first use and reused for later checks.
      */
-    private void checkUpdateApp(AppUpdateInfoBean appUpdateInfoBean) {
+    private void checkUpdateApp(AppUpgradeInfo appUpdateInfoBean) {
         if (appUpdateInfoBean != null) {
             if (checkUpdateHandler == null) {
                 checkUpdateHandler = new AppCheckUpdateHandler(SettingsActivity.this);
@@ -96,7 +96,7 @@ public class SettingsActivity extends BaseViewBindingActivity<AasdfactivitySetti
      * shown.
      */
     private void initDeleteAccountCallback() {
-        deleteAccountHelp.setDeleteAccountCallback(new LoginMarker() {
+        deleteAccountHelp.setCallback(new LoginMarker() {
             @Override
             public void onStart() {
                 LoadDialogHandler.show(loadDialogHandler, "正在注销");

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.KKMmMkmKkM_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.kb.guide_module.ui.activity.GuideActivity;
 import com.kb.guide_module.ui.fragment.BaseGuideFragment;
 import com.kb.guide_module.ui.fragment.Guide1Fragment;
@@ -35,7 +35,7 @@ import com.selvelio.lawandcase.App;
 import com.selvelio.lawandcase.R;
 import com.selvelio.lawandcase.api.OtherApiService;
 import com.selvelio.lawandcase.databinding.ActivityStartBinding;
-import com.selvelio.lawandcase.ui.adapter.FragmentAdapter;
+import com.dalbelia.dlfgjra.CommonFragmentAdapter;
 import com.dalbelia.dlfgjra.BaseConstants;
 import com.dalbelia.dlfgjra.BaseFragment;
 import com.dalbelia.dlfgjra.BaseViewBindingActivity;
@@ -63,7 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import dialog.CommonDialog;
+import popup.CommonDialog;
 
 import popup.AgreementPopup;
 
@@ -453,7 +453,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivityStartBinding
     }
 
     private void startGuide() {
-        KKMmMkmKkM_2.MMMKMmKkK(this);
+        BarUtils.transparentStatusBar(this);
         //保存第一次启动时间
         SharedPrefUtil.saveLong("firstTime",System.currentTimeMillis());
         binding.vpQd.setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivityStartBinding
         if (BaseConstants.isPaySwitch()) {//开启支付
             fragmentList.add(new Guide3Fragment().setNextListener(getCallback()));
         }
-        FragmentAdapter adapter = new FragmentAdapter(this, fragmentList);
+        CommonFragmentAdapter adapter = new CommonFragmentAdapter(this, fragmentList);
         binding.vpQd.setAdapter(adapter);
         // The limit equals the page count, so every guide page stays created while the user moves
         // through them.

@@ -105,14 +105,14 @@ public class WtfkActivity extends BaseViewBindingActivity<ActivityWtfkBinding> {
                 isZk = true;
                 binding.zkTv.setText("收起");
                 wtfkAdapter.setList(all);
-                binding.bottomLayout.getShapeDrawableBuilder().kMmK(Color.parseColor("#FFFFFF")).kmkkm();
-                binding.bottomLayout.getShapeDrawableBuilder().kmMkm(Color.parseColor("#EAEAEA")).kmkkm();
+                binding.bottomLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
+                binding.bottomLayout.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#EAEAEA")).intoBackground();
             } else {
                 isZk = false;
                 binding.zkTv.setText("展开");
                 wtfkAdapter.setList(list);
-                binding.bottomLayout.getShapeDrawableBuilder().kMmK(Color.parseColor("#F7F7F7")).kmkkm();
-                binding.bottomLayout.getShapeDrawableBuilder().kmMkm(Color.parseColor("#F7F7F7")).kmkkm();
+                binding.bottomLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#F7F7F7")).intoBackground();
+                binding.bottomLayout.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#F7F7F7")).intoBackground();
             }
         });
         binding.wtfkLayout.setOnClickListener(view -> startActivity(new Intent(mContext, FeedbackActivity.class)));

@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.selvelio.lawandcase.App;
 import com.selvelio.lawandcase.databinding.RvItemCaseBinding;
 import com.selvelio.lawandcase.entity.CaseInfo;
-import com.selvelio.lawandcase.ui.widget.CenteredImageSpan;
+import com.zalrito.alsdfneb.widget.CenterImageSpan;
 import com.selvelio.lawandcase.utils.manager.CaseIconManager;
 import com.dalbelia.dlfgjra.ListUtils;
 import com.dalbelia.dlfgjra.R;
@@ -164,7 +164,7 @@ public class CaseAdapter extends BaseQuickAdapter<CaseInfo, BaseViewHolder> {
         // no size.
         icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
         // A placeholder space at index 0 carries the icon span, and the title follows it.
-        builder.append(" ").setSpan(new CenteredImageSpan(icon, 0, 20), 0, 1, 1);
+        builder.append(" ").setSpan(new CenterImageSpan(icon, 0, 20), 0, 1, 1);
         builder.append(item.getTitle()).append(" ");
         return builder;
     }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selvelio.lawandcase.App;
 import com.selvelio.lawandcase.databinding.RvItemCaseCollectionBinding;
 import com.selvelio.lawandcase.entity.CaseInfo;
-import com.selvelio.lawandcase.ui.widget.CenteredImageSpan;
+import com.zalrito.alsdfneb.widget.CenterImageSpan;
 import com.dalbelia.dlfgjra.R;
 
 /**
@@ -120,7 +120,7 @@ public class CaseCollectionAdapter extends BaseQuickAdapter<CaseInfo, BaseViewHo
         // Every row uses the same fixed icon, loaded again on each bind.
         Drawable icon = ContextCompat.getDrawable(getContext(), com.selvelio.lawandcase.R.mipmap.jiancha_icon);
         icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
-        builder.append(" ").setSpan(new CenteredImageSpan(icon, 0, 20), 0, 1, 1);
+        builder.append(" ").setSpan(new CenterImageSpan(icon, 0, 20), 0, 1, 1);
         builder.append(item.getTitle()).append(" ");
         return builder;
     }

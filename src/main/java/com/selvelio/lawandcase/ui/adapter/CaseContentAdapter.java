@@ -19,7 +19,7 @@ import com.selvelio.lawandcase.R;
 import com.selvelio.lawandcase.entity.FeaturesBean;
 import com.selvelio.lawandcase.entity.CaseInfoItem;
 import com.selvelio.lawandcase.entity.CaseTitleItem;
-import com.selvelio.lawandcase.entity.CaseNodeTitleItem;
+import com.selvelio.lawandcase.entity.NodeTitleItem;
 import com.selvelio.lawandcase.entity.RichTextItem;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +42,7 @@ public class CaseContentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     @Override
     public void convert(@NotNull BaseViewHolder holder, MultiItemEntity multiItemEntity) {
         // The view type picks the cast below, so each item's type number must match its class: 1
-        // CaseTitleItem, 2 CaseNodeTitleItem, 3 CaseInfoItem, 4 RichTextItem, 5 FeaturesBean. Any
+        // CaseTitleItem, 2 NodeTitleItem, 3 CaseInfoItem, 4 RichTextItem, 5 FeaturesBean. Any
         // other number binds nothing.
         switch (holder.getItemViewType()) {
             case 1:
@@ -110,7 +110,7 @@ public class CaseContentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     }
 
     private void bindNodeTitleItem(BaseViewHolder holder, MultiItemEntity item) {
-        CaseNodeTitleItem nodeTitleItem = (CaseNodeTitleItem) item;
+        NodeTitleItem nodeTitleItem = (NodeTitleItem) item;
         final TextView titleView = holder.getView(R.id.tvTitle);
         titleView.setText(nodeTitleItem.getTitle());
         titleView.setOnClickListener(v -> {
@@ -137,17 +137,17 @@ public class CaseContentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             view_line_1.setVisibility(View.VISIBLE);
             view_line_2.setVisibility(View.GONE);
             // The first two values are 5 and the last two are 0. The next branch uses the reverse.
-            content_layout.getShapeDrawableBuilder().mKKMmkmk(5.0F).KMmkkkmK(5.0F).mKMKKMkMkk(0.0F).MkkmK(0.0F).kmkkm();
+            content_layout.getShapeDrawableBuilder().setTopLeftRadius(5.0F).setTopRightRadius(5.0F).setBottomLeftRadius(0.0F).setBottomRightRadius(0.0F).intoBackground();
         } else if(item.getKey().equals("案由")){
             view_line_1.setVisibility(View.GONE);
             view_line_2.setVisibility(View.VISIBLE);
-            content_layout.getShapeDrawableBuilder().mKKMmkmk(0.0F).KMmkkkmK(0.0F).mKMKKMkMkk(5.0F).MkkmK(5.0F).kmkkm();
+            content_layout.getShapeDrawableBuilder().setTopLeftRadius(0.0F).setTopRightRadius(0.0F).setBottomLeftRadius(5.0F).setBottomRightRadius(5.0F).intoBackground();
         }else{
             // Every branch sets both dividers and all four builder values, so nothing carries over
             // from a recycled row.
             view_line_1.setVisibility(View.GONE);
             view_line_2.setVisibility(View.GONE);
-            content_layout.getShapeDrawableBuilder().mKKMmkmk(0.0F).KMmkkkmK(0.0F).mKMKKMkMkk(0.0F).MkkmK(0.0F).kmkkm();
+            content_layout.getShapeDrawableBuilder().setTopLeftRadius(0.0F).setTopRightRadius(0.0F).setBottomLeftRadius(0.0F).setBottomRightRadius(0.0F).intoBackground();
         }
 
         // Both text views share one listener, and v is whichever of them was tapped.
@@ -167,7 +167,7 @@ public class CaseContentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // 点击事件处理
         void onTitleItemClick(int position, View v, CaseTitleItem item);
 
-        void onNodeTitleItemClick(int position, View v, CaseNodeTitleItem item);
+        void onNodeTitleItemClick(int position, View v, NodeTitleItem item);
 
         void onBaseInfoItemClick(int position, View v, CaseInfoItem item);
     }

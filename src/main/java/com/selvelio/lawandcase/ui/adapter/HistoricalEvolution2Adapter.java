@@ -43,31 +43,31 @@ public class HistoricalEvolution2Adapter extends BaseQuickAdapter<LawPage.TimeLi
         binding.tvTime.setText(listDTO.getPublish());
         binding.tvTitle.setText(listDTO.getTitle());
         if (holder.getLayoutPosition() == 0) {
-            binding.viewDian.getShapeDrawableBuilder().kmMkm(Color.parseColor("#E42210")).kmkkm();
+            binding.viewDian.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#E42210")).intoBackground();
         } else {
-            binding.viewDian.getShapeDrawableBuilder().kmMkm(Color.parseColor("#E8E8E8")).kmkkm();
+            binding.viewDian.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#E8E8E8")).intoBackground();
         }
         // 0 is the field's default. 1 and every other value each get their own palette.
         // setLawNight must run before binding, or before a refresh, to take effect.
         if (isNight == 0) {
             binding.tvTitle.setTextColor(Color.parseColor("#5B5B5B"));
             binding.tvTime.setTextColor(Color.parseColor("#5B5B5B"));
-            binding.viewTop.getShapeDrawableBuilder().kMmK(Color.parseColor("#5B5B5B")).kmkkm();
-            binding.viewLine.getShapeDrawableBuilder().kMmK(Color.parseColor("#5B5B5B")).kmkkm();
-            binding.viewDian.getShapeDrawableBuilder().kMmK(Color.parseColor("#111111")).kmMkm(Color.parseColor("#E42210")).kmkkm();
+            binding.viewTop.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#5B5B5B")).intoBackground();
+            binding.viewLine.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#5B5B5B")).intoBackground();
+            binding.viewDian.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#111111")).setStrokeColor(Color.parseColor("#E42210")).intoBackground();
         } else if (isNight == 1) {
             binding.tvTitle.setTextColor(Color.parseColor("#E42210"));
             binding.tvTime.setTextColor(Color.parseColor("#030303"));
-            binding.viewTop.getShapeDrawableBuilder().kMmK(Color.parseColor("#E5E5E5")).kmkkm();
-            binding.viewLine.getShapeDrawableBuilder().kMmK(Color.parseColor("#E5E5E5")).kmkkm();
-            binding.viewDian.getShapeDrawableBuilder().kMmK(Color.parseColor("#FFFFFF")).kmMkm(Color.parseColor("#E42210")).kmkkm();
+            binding.viewTop.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E5E5E5")).intoBackground();
+            binding.viewLine.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E5E5E5")).intoBackground();
+            binding.viewDian.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).setStrokeColor(Color.parseColor("#E42210")).intoBackground();
 
         } else {
             binding.tvTitle.setTextColor(Color.parseColor("#030303"));
             binding.tvTime.setTextColor(Color.parseColor("#030303"));
-            binding.viewTop.getShapeDrawableBuilder().kMmK(Color.parseColor("#E5E5E5")).kmkkm();
-            binding.viewLine.getShapeDrawableBuilder().kMmK(Color.parseColor("#E5E5E5")).kmkkm();
-            binding.viewDian.getShapeDrawableBuilder().kMmK(Color.parseColor("#FFFFFF")).kmMkm(Color.parseColor("#E42210")).kmkkm();
+            binding.viewTop.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E5E5E5")).intoBackground();
+            binding.viewLine.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E5E5E5")).intoBackground();
+            binding.viewDian.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).setStrokeColor(Color.parseColor("#E42210")).intoBackground();
 
         }
 
@@ -75,10 +75,10 @@ public class HistoricalEvolution2Adapter extends BaseQuickAdapter<LawPage.TimeLi
         // row, and only this overwrite gives rows after the first the grey dot.
         if (holder.getLayoutPosition() == 0) {
             binding.viewTop.setVisibility(View.GONE);
-            binding.viewDian.getShapeDrawableBuilder().kmMkm(Color.parseColor("#E42210")).kmkkm();
+            binding.viewDian.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#E42210")).intoBackground();
         } else {
             binding.viewTop.setVisibility(View.VISIBLE);
-            binding.viewDian.getShapeDrawableBuilder().kmMkm(Color.parseColor("#E8E8E8")).kmkkm();
+            binding.viewDian.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#E8E8E8")).intoBackground();
         }
         // With 3 items, position 2 hides the connecting line below it.
         if (holder.getLayoutPosition() == list.size() - 1) {

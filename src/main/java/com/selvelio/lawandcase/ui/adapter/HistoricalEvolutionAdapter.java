@@ -39,10 +39,10 @@ public class HistoricalEvolutionAdapter extends BaseQuickAdapter<LawAllClassific
         // connector and a grey dot.
         if(holder.getLayoutPosition()==0){
             binding.viewTop.setVisibility(View.GONE);
-            binding.viewDian.getShapeDrawableBuilder().kmMkm(Color.parseColor("#E42210")).kmkkm();
+            binding.viewDian.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#E42210")).intoBackground();
         } else{
             binding.viewTop.setVisibility(View.VISIBLE);
-            binding.viewDian.getShapeDrawableBuilder().kmMkm(Color.parseColor("#E8E8E8")).kmkkm();
+            binding.viewDian.getShapeDrawableBuilder().setStrokeColor(Color.parseColor("#E8E8E8")).intoBackground();
         }
         // list must be set through getList with the same size as the adapter data. Otherwise the
         // line hides on the wrong row. If it stays empty, no row hides the line.

@@ -99,8 +99,8 @@ public class LawBookAdapter extends BaseQuickAdapter<LawBean, BaseViewHolder> {
         switch (status) {
             case "1":
                 binding.tvSxxBtn.getShapeDrawableBuilder()
-                        .kMmK(Color.parseColor("#E1FFE9"))
-                        .kmkkm();
+                        .setSolidColor(Color.parseColor("#E1FFE9"))
+                        .intoBackground();
                 binding.tvSxxBtn.setTextColor(Color.parseColor("#20B748"));
 
                 break;
@@ -108,15 +108,15 @@ public class LawBookAdapter extends BaseQuickAdapter<LawBean, BaseViewHolder> {
             case "7":
             case "5":
                 binding.tvSxxBtn.getShapeDrawableBuilder()
-                        .kMmK(Color.parseColor("#E4FFF8"))
-                        .kmkkm();
+                        .setSolidColor(Color.parseColor("#E4FFF8"))
+                        .intoBackground();
                 binding.tvSxxBtn.setTextColor(Color.parseColor("#0DC1A9"));
 
                 break;
             case "9":
                 binding.tvSxxBtn.getShapeDrawableBuilder()
-                        .kMmK(Color.parseColor("#F6F6F6"))
-                        .kmkkm();
+                        .setSolidColor(Color.parseColor("#F6F6F6"))
+                        .intoBackground();
                 binding.tvSxxBtn.setTextColor(Color.parseColor("#999999"));
                 break;
             default:

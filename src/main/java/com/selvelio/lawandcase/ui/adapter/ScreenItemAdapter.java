@@ -48,14 +48,14 @@ public class ScreenItemAdapter extends BaseQuickAdapter<LawFilterListBean.ListDT
         // is hidden.
         if(listDTOS.isSelect()){
             binding.tvTimeTxt.getShapeDrawableBuilder()
-                    .kMmK(Color.parseColor("#E42210"))
-                    .kmkkm();
+                    .setSolidColor(Color.parseColor("#E42210"))
+                    .intoBackground();
             binding.tvTimeTxt.setTextColor(Color.parseColor("#FFFFFF"));
 
         }else {
             binding.tvTimeTxt.getShapeDrawableBuilder()
-                    .kMmK(Color.parseColor("#F6F6F6"))
-                    .kmkkm();
+                    .setSolidColor(Color.parseColor("#F6F6F6"))
+                    .intoBackground();
             binding.tvTimeTxt.setTextColor(Color.parseColor("#5B5B5B"));
         }
         // Clicks on the image report isSelectClick true and clicks on the text report false. The

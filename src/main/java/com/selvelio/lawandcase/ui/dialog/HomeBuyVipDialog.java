@@ -41,7 +41,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.lawandcase.R;
 import com.selvelio.lawandcase.databinding.AdapterHomePopFunctionItemBinding;
 import com.selvelio.lawandcase.databinding.DialogHomeBuyVipBinding;
-import com.selvelio.lawandcase.entity.MsgData;
+import com.zaltavik.entity.MsgData;
 import com.dalbelia.dlfgjra.BaseActivity;
 import com.dalbelia.dlfgjra.BaseConstants;
 import com.dalbelia.dlfgjra.GsonUtils;

@@ -1,6 +1,6 @@
 package com.selvelio.lawandcase.ui.dialog;
 
-import listener.OnItemClickAdapterListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +28,7 @@ public class SearchTypeDialog extends AttachPopupView implements ICommonReleaseD
      * Final list handed to the adapter; setDataList refills it rather than replacing it.
      */
     private final List<String> dataList = new ArrayList<>();
-    private OnItemClickAdapterListener listener;
+    private OnItemClickListener listener;
     private RecyclerView rvSearchType;
 
     public SearchTypeDialog(@NonNull Context context) {
@@ -97,7 +97,7 @@ public class SearchTypeDialog extends AttachPopupView implements ICommonReleaseD
         }
     }
 
-    public void setListener(OnItemClickAdapterListener listener) {
+    public void setListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 

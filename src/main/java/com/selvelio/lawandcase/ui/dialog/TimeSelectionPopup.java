@@ -11,7 +11,7 @@ import com.selvelio.lawandcase.databinding.PopupTimeSelectionBinding;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import loopview.LoopItemSelectedListener;
+import com.weigan.loopview.OnItemSelectedListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -93,7 +93,7 @@ public abstract class TimeSelectionPopup extends BasePopupWindow  {
         binding.loopViewYear.setItems(yearList);
         binding.loopViewYear.applyItems();
         binding.loopViewYear.setInitPosition(mYearIndex);
-        binding.loopViewYear.setListener(new LoopItemSelectedListener() {
+        binding.loopViewYear.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 TimeSelectionPopup.this.mYearIndex = index;
@@ -111,7 +111,7 @@ public abstract class TimeSelectionPopup extends BasePopupWindow  {
         binding.loopViewMonth.setItems(monthList);
         binding.loopViewMonth.applyItems();
         binding.loopViewMonth.setInitPosition(mMonthIndex);
-        binding.loopViewMonth.setListener(new LoopItemSelectedListener() {
+        binding.loopViewMonth.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 mMonthIndex = index;
@@ -129,7 +129,7 @@ public abstract class TimeSelectionPopup extends BasePopupWindow  {
         binding.loopViewDay.setItems(dayList);
         binding.loopViewDay.applyItems();
         binding.loopViewDay.setInitPosition(mDayIndex);
-        binding.loopViewDay.setListener(new LoopItemSelectedListener() {
+        binding.loopViewDay.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 TimeSelectionPopup.this.mDayIndex = index;

@@ -120,7 +120,7 @@ public abstract class AbstractCollectFragment<VB extends ViewBinding, T> extends
     }
 
     private void configureRefreshLayout(SmartRefreshLayout refreshLayout) {
-        refreshLayout.mmKKKmkMK(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> nextLoadMoreData());
     }
@@ -137,20 +137,20 @@ public abstract class AbstractCollectFragment<VB extends ViewBinding, T> extends
         if (loadMore) {
             updateRefreshState(pageResult);
         } else {
-            refreshLayout.MKMKmkkkK(false);
-            refreshLayout.kMMKmKm();
+            refreshLayout.finishLoadMore(false);
+            refreshLayout.closeHeaderOrFooter();
         }
     }
 
     private void updateRefreshState(PageResult<T> pageResult) {
         // A null pageResult means the request failed.
         if (pageResult != null) {
-            refreshLayout.MKMKmkkkK(true);
+            refreshLayout.finishLoadMore(true);
             // Receives the inverse of hasNextPage.
-            refreshLayout.kMKkmm(!pageResult.isHasNextPage());
+            refreshLayout.setNoMoreData(!pageResult.isHasNextPage());
         } else {
-            refreshLayout.MMMKMmKkK();
-            refreshLayout.kMMKmKm();
+            refreshLayout.finishLoadMore();
+            refreshLayout.closeHeaderOrFooter();
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class AbstractCollectFragment<VB extends ViewBinding, T> extends
      */
     public void search(String key) {
         // Searching only filters the local allDataList and makes no request.
-        if (refreshLayout != null) refreshLayout.MMMKMmKkK();
+        if (refreshLayout != null) refreshLayout.finishLoadMore();
 
         // 清空上次搜索记录
         searchResultList.clear();

@@ -42,9 +42,9 @@ public abstract class AbstractSearchFragment extends BaseFragment {
      * Load-more starts disabled. setEnableLoadMore turns it on.
      */
     private void resetRefreshLayout(SmartRefreshLayout refreshLayout) {
-        refreshLayout.mmKKKmkMK(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.KKmkmmM(false);
+        refreshLayout.setEnableAutoLoadMore(false);
     }
 
     public void setViewState(MultiStateView.ViewState state) {
@@ -144,8 +144,8 @@ public abstract class AbstractSearchFragment extends BaseFragment {
     public void finishLoadMore() {
         // No-op after detach.
         if (refreshLayout != null) {
-            refreshLayout.MMMKMmKkK();
-            refreshLayout.kKKMmkMmmk();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 

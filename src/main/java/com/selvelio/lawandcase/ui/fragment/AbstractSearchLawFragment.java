@@ -55,7 +55,7 @@ public abstract class AbstractSearchLawFragment extends BaseFragment implements 
     public abstract void loadSearchResultData();
 
     private void initRefreshLayout() {
-        refreshLayout.mmKKKmkMK(false);
+        refreshLayout.setEnableRefresh(false);
         // Load-more starts disabled. setRefreshLayout(2, true) turns it on, for example from
         // searchFail.
         refreshLayout.setEnableLoadMore(false);
@@ -157,7 +157,7 @@ public abstract class AbstractSearchLawFragment extends BaseFragment implements 
         if (refreshLayout != null) {
             switch (refreshOrLoadMore) {
                 case 1:
-                    refreshLayout.MMMKMmKkK();
+                    refreshLayout.finishLoadMore();
                     break;
                 case 2:
                     refreshLayout.setEnableLoadMore(enable);

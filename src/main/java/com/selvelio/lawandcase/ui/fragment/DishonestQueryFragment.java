@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.selvelio.dishonest.DishonestRecordAdapter;
+import com.selvelio.asdklake.LzjnblkAdapter;
 import com.selvelio.lawandcase.databinding.FragmentDishonestQueryBinding;
 import com.selvelio.lawandcase.ui.activity.SearchAllActivity;
 import com.dalbelia.dlfgjra.BaseConstants;
@@ -18,10 +18,10 @@ public class DishonestQueryFragment extends DishonestAbstractSearchFragment {
 
     private FragmentDishonestQueryBinding binding;
 
-    private DishonestRecordAdapter adapter;
+    private LzjnblkAdapter adapter;
 
     private void initView() {
-        adapter = new DishonestRecordAdapter();
+        adapter = new LzjnblkAdapter();
         binding.rvDishonestRecord.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvDishonestRecord.setNestedScrollingEnabled(false);
         binding.rvDishonestRecord.setAdapter(adapter);

@@ -244,7 +244,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     }
 
     private void selectLawTypeTab(int position, HotWordResult.Bean item) {
-        binding.indicatorHomeLawType.KKMmMkmKkM(position);
+        binding.indicatorHomeLawType.onPageSelected(position);
         // Zero offset and zero pixels settle the indicator exactly on the chosen tab.
         binding.indicatorHomeLawType.onPageScrolled(position, 0, 0);
         if (queryDataHandler != null) {
@@ -331,7 +331,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     private void clickIndicator(int index) {
         // index must be a valid position in lawSearchIndicatorBeans.
         LawTypeIndicator model = lawSearchIndicatorBeans.get(index);
-        binding.indicatorHomeSearchType.KKMmMkmKkM(index);
+        binding.indicatorHomeSearchType.onPageSelected(index);
         binding.indicatorHomeSearchType.onPageScrolled(index, 0, 0);
         for (LawTypeIndicator data : lawSearchIndicatorBeans) {
             // Compares by identity, so only the bean at index is selected and all others are

@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.CommonDialog;
+import popup.CommonDialog;
 
 /**
  * Lists the downloaded PDFs and supports a select mode for deleting several at once.

@@ -1,7 +1,7 @@
 package com.selvelio.lawandcase.ui.fragment;
 
-import listener.OnItemChildClickAdapterListener;
-import listener.OnItemClickAdapterListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -38,13 +38,13 @@ import com.dalbelia.dlfgjra.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.CommonDialog;
+import popup.CommonDialog;
 
 /**
  * 浏览/搜索历史记录列表
  */
 public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordChildBinding>
-        implements OnItemClickAdapterListener, OnItemChildClickAdapterListener {
+        implements OnItemClickListener, OnItemChildClickListener {
 
     /**
      * Key under which newInstance stores the record type in the arguments bundle; onCreate reads

@@ -54,7 +54,7 @@ public class SearchLawResultCaseFragment extends AbstractSearchLawFragment {
                 if (!LoginBeanUtil.isWxLogin()) {
                     // The item is captured before login, so the same case opens once the callback
                     // reports a WeChat login. A failed or cancelled login opens nothing.
-                    WxLoginActivity.startLogin(mContext, loginBean -> {
+                    WxLoginActivity.start(mContext, loginBean -> {
                         if (LoginBeanUtil.isWxLogin(loginBean)) {
                             CaseDestailsActivity.start(getActivity(), item.getUniqid(), item.getTitle());
                         }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.zaltavik.VipCenterActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.MkkmK_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.dranorio.WxLoginActivity;
 import com.app.kefu.KfHelp;
@@ -25,8 +25,8 @@ import com.selvelio.lawandcase.ui.activity.FeedbackActivity;
 import com.selvelio.lawandcase.ui.activity.LawDocumentDownloadRecordActivity;
 import com.selvelio.lawandcase.ui.activity.MyCollectionActivity;
 import com.selvelio.lawandcase.ui.activity.WtfkActivity;
-import com.selvelio.lawandcase.ui.activity.lanekia;
-import com.selvelio.lawandcase.ui.activity.qaadsgfe;
+import com.selvelio.lawandcase.ui.activity.SettingsActivity;
+import com.selvelio.lawandcase.ui.activity.AboutActivity;
 import com.selvelio.lawandcase.utils.JumpUtil;
 import com.selvelio.lawandcase.utils.handler.UserInfoSwitchTvHandler;
 import com.dalbelia.dlfgjra.BaseConstants;
@@ -192,13 +192,13 @@ public class U_eae_serCenterF_ete_ragment extends Vp2LazyLoadBindingFragment<Fad
     }
 
     private void setIvUserHead(String img) {
-        MkkmK_2 circleCrop = new MkkmK_2();
+        CircleCrop circleCrop = new CircleCrop();
         // Passing the fragment ties the image load to this fragment's lifecycle.
         Glide.with(U_eae_serCenterF_ete_ragment.this)
                 .load(img)
                 .apply(RequestOptions.bitmapTransform(circleCrop))
-                .MkkmK(R.mipmap.amoreadsfn)
-                .KmmMKMmK(R.mipmap.amoreadsfn)
+                .placeholder(R.mipmap.amoreadsfn)
+                .error(R.mipmap.amoreadsfn)
                 .into(binding.ivHead);
     }
 
@@ -284,15 +284,15 @@ public class U_eae_serCenterF_ete_ragment extends Vp2LazyLoadBindingFragment<Fad
         int id = v.getId();
         if (id == R.id.iv_settings_btn) {
 
-            Intent intent = new Intent(getContext(), lanekia.class);
+            Intent intent = new Intent(getContext(), SettingsActivity.class);
             startActivity(intent);
         } else if (id == R.id.tv_collect_btn) {
             // Reads the stored login info. When not logged in, the login screen opens and the
             // target opens only if the returned data is a WeChat login.
             if (!LoginBeanUtil.isWxLogin(LoginInfoSp.getNotLogInfo())) {
-                WxLoginActivity.start(mActivity, new WxLoginActivity.ICallback() {
+                WxLoginActivity.start(mActivity, new WxLoginActivity.LoginResultListener() {
                     @Override
-                    public void onWxLoginSuccess(LoginBean data) {
+                    public void onLoginResult(LoginBean data) {
                         if (LoginBeanUtil.isWxLogin(data))
                             startActivity(new Intent(getContext(), MyCollectionActivity.class));
                     }
@@ -302,9 +302,9 @@ public class U_eae_serCenterF_ete_ragment extends Vp2LazyLoadBindingFragment<Fad
         } else if (id == R.id.tv_bookmarks_btn) {
             // Same login gate as the collection entry.
             if (!LoginBeanUtil.isWxLogin(LoginInfoSp.getNotLogInfo())) {
-                WxLoginActivity.start(mActivity, new WxLoginActivity.ICallback() {
+                WxLoginActivity.start(mActivity, new WxLoginActivity.LoginResultListener() {
                     @Override
-                    public void onWxLoginSuccess(LoginBean data) {
+                    public void onLoginResult(LoginBean data) {
                         if (LoginBeanUtil.isWxLogin(data))
                             startActivity(new Intent(getContext(), BookmarkActivity.class));
                     }
@@ -324,9 +324,9 @@ public class U_eae_serCenterF_ete_ragment extends Vp2LazyLoadBindingFragment<Fad
                     }
                 });
             } else {
-                WxLoginActivity.start(mActivity, new WxLoginActivity.ICallback() {
+                WxLoginActivity.start(mActivity, new WxLoginActivity.LoginResultListener() {
                     @Override
-                    public void onWxLoginSuccess(LoginBean data) {
+                    public void onLoginResult(LoginBean data) {
                         if (LoginBeanUtil.isWxLogin(data))
                             KfHelp.openKeFu(mActivity, new KfHelp.ICallback() {
                                 @Override
@@ -338,7 +338,7 @@ public class U_eae_serCenterF_ete_ragment extends Vp2LazyLoadBindingFragment<Fad
                 });
             }
         } else if (id == R.id.tv_about_us_btn) {
-            Intent intent = new Intent(getContext(), qaadsgfe.class);
+            Intent intent = new Intent(getContext(), AboutActivity.class);
             startActivity(intent);
         } else if (id == R.id.btn_open_vip) {
             Intent intent = new Intent(getContext(), VipCenterActivity.class);
@@ -352,9 +352,9 @@ public class U_eae_serCenterF_ete_ragment extends Vp2LazyLoadBindingFragment<Fad
         } else if (id == R.id.tv_login_btn || id == R.id.login_layout) {
             // When already logged in, tapping the login area does nothing.
             if (!LoginBeanUtil.isWxLogin()) {
-                WxLoginActivity.start(mActivity, new WxLoginActivity.ICallback() {
+                WxLoginActivity.start(mActivity, new WxLoginActivity.LoginResultListener() {
                     @Override
-                    public void onWxLoginSuccess(LoginBean data) {
+                    public void onLoginResult(LoginBean data) {
                         if (LoginBeanUtil.isWxLogin(data))
                             WxLoginActivity.start(mContext, null);
                     }

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import popup.Popup;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 通知公告
@@ -127,7 +127,7 @@ public class NoticeHandler implements ICommonReleaseData {
 
         bindDialogClickListener();
         noticeDialog.setContent(content);
-        Popup.Builder builder = new Popup.Builder(reference.get());
+        XPopup.Builder builder = new XPopup.Builder(reference.get());
         builder.dismissOnBackPressed(true).dismissOnTouchOutside(false).asCustom(noticeDialog).show();
     }
 

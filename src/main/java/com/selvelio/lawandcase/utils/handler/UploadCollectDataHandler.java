@@ -147,7 +147,7 @@ public class UploadCollectDataHandler implements ICommonReleaseData {
                 "\"collectionParams\":" +
                 json +
                 "}";
-        return RequestBody.create(content, MediaType.parse("application/json"));
+        return RequestBody.create(MediaType.parse("application/json"), content);
     }
 
     /**
@@ -180,7 +180,7 @@ public class UploadCollectDataHandler implements ICommonReleaseData {
         if (ListUtils.isNotNull(caseInfoList)) {
             List<CaseCollectParams> caseCollectParamsList = new ArrayList<>();
             for (CaseInfo caseInfo : caseInfoList) {
-                CaseInfo.CollectBean collectBean = CaseInfo.createCollectBean(caseInfo);
+                CaseInfo collectBean = CaseInfo.createCollectBean(caseInfo);
                 String caseInfoJson = gson.toJson(collectBean);
                 if (TextUtils.isEmpty(caseInfoJson)) {
                     continue;
@@ -226,7 +226,7 @@ public class UploadCollectDataHandler implements ICommonReleaseData {
         if (ListUtils.isNotNull(caseDocumentList)) {
             List<CpwsCollectParams> caseCollectParamsList = new ArrayList<>();
             for (CaseDocument caseInfo : caseDocumentList) {
-                CaseDocument.CollectBean collectBean = CaseDocument.createCollectBean(caseInfo);
+                CaseDocument collectBean = CaseDocument.createCollectBean(caseInfo);
                 String caseInfoJson = gson.toJson(collectBean);
                 if (TextUtils.isEmpty(caseInfoJson)) {
                     continue;

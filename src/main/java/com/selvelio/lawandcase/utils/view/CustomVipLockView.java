@@ -92,10 +92,10 @@ public class CustomVipLockView extends ConstraintLayout {
         if (isNight) {
 
             // An alpha of 0x66 is 102 of 255, about 40 percent opacity.
-            binding.viewBg.getShapeDrawableBuilder().kmKm(Color.BLACK, Color.BLACK, Color.parseColor("#66000000")).kmkkm();
+            binding.viewBg.getShapeDrawableBuilder().setSolidGradientColors(Color.BLACK, Color.BLACK, Color.parseColor("#66000000")).intoBackground();
         } else {
 
-            binding.viewBg.getShapeDrawableBuilder().kmKm(Color.WHITE, Color.WHITE, Color.parseColor("#66ffffff")).kmkkm();
+            binding.viewBg.getShapeDrawableBuilder().setSolidGradientColors(Color.WHITE, Color.WHITE, Color.parseColor("#66ffffff")).intoBackground();
         }
     }
 }

@@ -66,9 +66,9 @@ public class DetailedLawTypeTitleAdapter extends BaseQuickAdapter<String, BaseVi
         // Each branch sets the text color, layout background and view1 visibility, because a
         // recycled view keeps whatever its previous row set.
         if(index == selectPosition){
-            binding.tvLawType.getShapeDrawableBuilder().kMmK(Color.parseColor("#00000000")).mKKMmkmk(20f).mKMKKMkMkk(20f).kmkkm();
-            binding.bgLayout.getShapeDrawableBuilder().kMmK(Color.parseColor("#FFFFFF")).kmkkm();
-            binding.bgNeiLayout.getShapeDrawableBuilder().kMmK(Color.parseColor("#FFFFFF")).kmkkm();
+            binding.tvLawType.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#00000000")).setTopLeftRadius(20f).setBottomLeftRadius(20f).intoBackground();
+            binding.bgLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
+            binding.bgNeiLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
             binding.tvLawType.setTextColor(Color.parseColor("#FFFFFF"));
             binding.lawLayout.setBackgroundResource(R.mipmap.bqnr_icon);
             binding.view1.setVisibility(View.GONE);
@@ -77,12 +77,12 @@ public class DetailedLawTypeTitleAdapter extends BaseQuickAdapter<String, BaseVi
             // row 3 takes this branch and row 4 gets the plain fill. With selectPosition 0, row 0
             // is selected and row 1 takes this branch.
             if (index - 1 == selectPosition) {
-                binding.bgNeiLayout.getShapeDrawableBuilder().kMmK(Color.parseColor("#FAFAFA")).KMmkkkmK(20f).kmkkm();
+                binding.bgNeiLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FAFAFA")).setTopRightRadius(20f).intoBackground();
             }else if (index == 0){
-                binding.bgNeiLayout.getShapeDrawableBuilder().kMmK(Color.parseColor("#FAFAFA")).KMmkkkmK(20f).kmkkm();
+                binding.bgNeiLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FAFAFA")).setTopRightRadius(20f).intoBackground();
 
             }else {
-                binding.bgNeiLayout.getShapeDrawableBuilder().kMmK(Color.parseColor("#FAFAFA")).kmkkm();
+                binding.bgNeiLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FAFAFA")).intoBackground();
             }
             binding.view1.setVisibility(View.VISIBLE);
             binding.lawLayout.setBackgroundResource(0);

@@ -38,16 +38,16 @@ public class HotSearchListAdapter extends BaseQuickAdapter<CaseLawCountBean.Bean
         // look.
         if(pos==0){
             //第一位
-            binding.tvPosition.getShapeDrawableBuilder().mKMKMmM(Color.parseColor("#ED7D62"),Color.parseColor("#EA482C")).KmkMkmM(139).kmkkm();
+            binding.tvPosition.getShapeDrawableBuilder().setSolidGradientColors(Color.parseColor("#ED7D62"),Color.parseColor("#EA482C")).setSolidGradientOrientation(139).intoBackground();
         }else if(pos==1){
-            binding.tvPosition.getShapeDrawableBuilder().mKMKMmM(Color.parseColor("#F2AF3D"),Color.parseColor("#ED792F")).KmkMkmM(139).kmkkm();
+            binding.tvPosition.getShapeDrawableBuilder().setSolidGradientColors(Color.parseColor("#F2AF3D"),Color.parseColor("#ED792F")).setSolidGradientOrientation(139).intoBackground();
             //第二位
         }else if(pos==2){
             //第三位
-            binding.tvPosition.getShapeDrawableBuilder().mKMKMmM(Color.parseColor("#F8D85E"),Color.parseColor("#F3B440")).KmkMkmM(139).kmkkm();
+            binding.tvPosition.getShapeDrawableBuilder().setSolidGradientColors(Color.parseColor("#F8D85E"),Color.parseColor("#F3B440")).setSolidGradientOrientation(139).intoBackground();
 
         }else {
-            binding.tvPosition.getShapeDrawableBuilder().mKMKMmM(Color.parseColor("#CFC0BF"),Color.parseColor("#CFC0BF")).KmkMkmM(139).kmkkm();
+            binding.tvPosition.getShapeDrawableBuilder().setSolidGradientColors(Color.parseColor("#CFC0BF"),Color.parseColor("#CFC0BF")).setSolidGradientOrientation(139).intoBackground();
         }
 
     }

@@ -36,10 +36,10 @@ public class SearchTypeListAdapter extends BaseQuickAdapter<String, BaseViewHold
         // Both branches set the background and the text colour, so a recycled row never keeps the
         // highlight.
         if (holder.getLayoutPosition() == pos) {
-            binding.tvSearchTypeName.getShapeDrawableBuilder().kMmK(Color.parseColor("#C21E24")).kmkkm();
+            binding.tvSearchTypeName.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C21E24")).intoBackground();
             binding.tvSearchTypeName.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            binding.tvSearchTypeName.getShapeDrawableBuilder().kMmK(Color.parseColor("#F6F6F6")).kmkkm();
+            binding.tvSearchTypeName.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#F6F6F6")).intoBackground();
             binding.tvSearchTypeName.setTextColor(Color.parseColor("#5B5B5B"));
         }
         // The adapter does not move the highlight on a tap, so the listener must call getPos. A

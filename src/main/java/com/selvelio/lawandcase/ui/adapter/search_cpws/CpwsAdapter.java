@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.selvelio.cpws.entity.CaseDocument;
 import com.selvelio.lawandcase.App;
 import com.selvelio.lawandcase.databinding.RadfsdfvItemCpwsaeqqweBinding;
-import com.selvelio.lawandcase.ui.widget.CenteredImageSpan;
+import com.zalrito.alsdfneb.widget.CenterImageSpan;
 import com.selvelio.lawandcase.utils.KeywordUtil;
 import com.dalbelia.dlfgjra.ListUtils;
 import com.dalbelia.dlfgjra.R;
@@ -130,7 +130,7 @@ public class CpwsAdapter extends BaseQuickAdapter<CaseDocument, BaseViewHolder> 
             // The tab is a placeholder character. The image span covers index 0 to 1, so the icon
             // replaces it instead of adding to the text.
             ssb.append("\t")
-                    .setSpan(new CenteredImageSpan(drawable, 0, 20), 0, 1, 1);
+                    .setSpan(new CenterImageSpan(drawable, 0, 20), 0, 1, 1);
         }
         //关键字 高亮
         if (ListUtils.isNull(keywords)) {

@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.selvelio.cpws.entity.CaseDocument;
 import com.selvelio.lawandcase.App;
 import com.selvelio.lawandcase.databinding.RvItemCpwsCollectionBinding;
-import com.selvelio.lawandcase.ui.widget.CenteredImageSpan;
+import com.zalrito.alsdfneb.widget.CenterImageSpan;
 import com.selvelio.lawandcase.utils.KeywordUtil;
 import com.dalbelia.dlfgjra.ListUtils;
 import com.dalbelia.dlfgjra.R;
@@ -125,7 +125,7 @@ public class CpwsCollectionAdapter extends BaseQuickAdapter<CaseDocument, BaseVi
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             // The tab is a placeholder that the image span at index 0 to 1 replaces with the icon.
             ssb.append("\t")
-                    .setSpan(new CenteredImageSpan(drawable, 0, 20), 0, 1, 1);
+                    .setSpan(new CenterImageSpan(drawable, 0, 20), 0, 1, 1);
         }
         //关键字 高亮
         if (ListUtils.isNull(keywords)) {

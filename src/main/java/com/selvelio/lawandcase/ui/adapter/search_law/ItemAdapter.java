@@ -33,7 +33,7 @@ import com.selvelio.lawandcase.databinding.HeadItemLayoutBinding;
 import com.selvelio.lawandcase.entity.LawControl;
 import com.selvelio.lawandcase.entity.LawPage;
 import com.selvelio.lawandcase.ui.adapter.HistoricalEvolution2Adapter;
-import com.selvelio.lawandcase.utils.MyImageSpan;
+import com.zalrito.alsdfneb.widget.CenterImageSpan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The span draws using the drawable's bounds, which must be set before it is used.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
                 drawable.getIntrinsicHeight());
-        MyImageSpan span = new MyImageSpan(drawable, ImageSpan.ALIGN_BOTTOM, 20);//自定义的ImageSpan显示图片文字
+        CenterImageSpan span = new CenterImageSpan(drawable, ImageSpan.ALIGN_BOTTOM, 20);//自定义的ImageSpan显示图片文字
         spannableString.setSpan(span, oldStr.length() - 2, oldStr.length(),
                 1);
         return spannableString;
@@ -306,16 +306,16 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             binding.bg1Layout.getShapeDrawableBuilder()
-                    .kMmK(lawControl.getBgColor2())
-                    .kmkkm();
+                    .setSolidColor(lawControl.getBgColor2())
+                    .intoBackground();
 
             binding.bg2Layout.getShapeDrawableBuilder()
-                    .kMmK(lawControl.getBgColor2())
-                    .kmkkm();
+                    .setSolidColor(lawControl.getBgColor2())
+                    .intoBackground();
 
             binding.blurbLayout.getShapeDrawableBuilder()
-                    .kMmK(lawControl.getBgColor2())
-                    .kmkkm();
+                    .setSolidColor(lawControl.getBgColor2())
+                    .intoBackground();
 
             // setIsNight only reaches the timeline adapter here, when the header is bound again.
             if (adapter != null) {

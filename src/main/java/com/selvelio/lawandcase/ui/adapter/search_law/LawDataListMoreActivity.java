@@ -1,7 +1,8 @@
 package com.selvelio.lawandcase.ui.adapter.search_law;
 
-import KkkMkKmM.KmKMkKmM_2;
-import KkkMkKmM.kmkkm_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +36,7 @@ import com.dalbelia.dlfgjra.request.BaseObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LawDataListMoreActivity extends BaseViewBindingActivity<ActivityLawDataListMoreBinding> implements KmKMkKmM_2, kmkkm_2 {
+public class LawDataListMoreActivity extends BaseViewBindingActivity<ActivityLawDataListMoreBinding> implements OnRefreshListener, OnLoadMoreListener {
     private String keyword;
     private String title;
     private int type;
@@ -287,8 +288,8 @@ public class LawDataListMoreActivity extends BaseViewBindingActivity<ActivityLaw
             getLawAllData();
         });
 
-        binding.srlRefresh.KmMM(this);
-        binding.srlRefresh.KkmmKK(this);
+        binding.srlRefresh.setOnRefreshListener(this);
+        binding.srlRefresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -465,8 +466,8 @@ public class LawDataListMoreActivity extends BaseViewBindingActivity<ActivityLaw
     }
 
     @Override
-    public void onRefresh(@NonNull MkkkKMMM.KmKMkKmM_2 refreshLayout) {
-        refreshLayout.kKKMmkMmmk();
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh();
         // Refresh resets the page size to 30 and builds a fresh request, so the filters and the
         // size grown by load-more are both discarded.
         pageSize = 30;// 执行刷新操作
@@ -481,8 +482,8 @@ public class LawDataListMoreActivity extends BaseViewBindingActivity<ActivityLaw
     }
 
     @Override
-    public void onLoadMore(@NonNull MkkkKMMM.KmKMkKmM_2 refreshLayout) {
-        refreshLayout.MMMKMmKkK();
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        refreshLayout.finishLoadMore();
         // Paging grows the page size instead of advancing pageNum, so each load-more refetches the
         // whole list from the first page with a bigger size, e.g. 30, then 60, then 90, and the
         // adapter's list is replaced rather than appended to.

@@ -136,13 +136,13 @@ public class LawDataSubclassListAdapter extends BaseQuickAdapter<LawAllClassific
         // Badge colours are keyed on the returned text. Only "有效" and "已修改" get their own colours.
         // Every other status, including "", is grey.
         if (status.equals("有效")) {
-            binding.tvType.getShapeDrawableBuilder().kMmK(Color.parseColor("#E1FFE9")).kmkkm();
+            binding.tvType.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E1FFE9")).intoBackground();
             binding.tvType.setTextColor(Color.parseColor("#20B748"));
         } else if (status.equals("已修改")) {
-            binding.tvType.getShapeDrawableBuilder().kMmK(Color.parseColor("#E4FFF8")).kmkkm();
+            binding.tvType.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E4FFF8")).intoBackground();
             binding.tvType.setTextColor(Color.parseColor("#0DC1A9"));
         } else {
-            binding.tvType.getShapeDrawableBuilder().kMmK(Color.parseColor("#F6F6F6")).kmkkm();
+            binding.tvType.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#F6F6F6")).intoBackground();
             binding.tvType.setTextColor(Color.parseColor("#999999"));
         }
         // Publish present gives office/publish/expiry. Otherwise expiry present gives

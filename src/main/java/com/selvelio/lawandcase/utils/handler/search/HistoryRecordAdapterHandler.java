@@ -1,7 +1,7 @@
 package com.selvelio.lawandcase.utils.handler.search;
 
-import listener.OnItemChildClickAdapterListener;
-import listener.OnItemClickAdapterListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.view.View;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Keeps search history (type codes 16 to 18) and browse history (all other codes) in two lists.
  * Each list backs its own adapter, and loads and deletions are reported through ICallback.
  */
-public class HistoryRecordAdapterHandler implements OnItemChildClickAdapterListener, OnItemClickAdapterListener, ICommonReleaseData {
+public class HistoryRecordAdapterHandler implements OnItemChildClickListener, OnItemClickListener, ICommonReleaseData {
 
     private final List<HistoryRecord> searchList = new ArrayList<>();
     private final List<HistoryRecord> browseList = new ArrayList<>();

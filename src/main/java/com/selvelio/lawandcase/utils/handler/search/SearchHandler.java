@@ -11,7 +11,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.selvelio.asdklake.DataServiceApi;
 import com.selvelio.asdklake.activity.DishonestVipTipsActivity;
-import com.selvelio.asdklake.entity.jycs;
+import com.selvelio.asdklake.entity.VipQuota;
 import com.selvelio.asdklake.popup.DishonestFailPopup;
 import com.selvelio.asdklake.popup.DishonestTipsPopup;
 import com.selvelio.lasdfkjkle.entity.HistoryRecord;
@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import dialog.CommonDialog;
+import popup.CommonDialog;
 
 /**
  * Routes a search to the law page or the combined search page. Case searches may first ask whether
@@ -144,7 +144,7 @@ public class SearchHandler implements ICommonReleaseData {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(reference.get(), Lifecycle.Event.ON_DESTROY)))
-                .subscribe(new BaseObserver<jycs>() {
+                .subscribe(new BaseObserver<VipQuota>() {
                     @Override
                     public void onFailure(int code, Throwable e) {
                         if (callback != null) {
@@ -154,7 +154,7 @@ public class SearchHandler implements ICommonReleaseData {
                     }
 
                     @Override
-                    public void onSuccess(jycs dishonestCheckEntity) {
+                    public void onSuccess(VipQuota dishonestCheckEntity) {
                         if (callback != null) {
                             callback.onShowDialog(false);
                         }
@@ -351,7 +351,7 @@ public class SearchHandler implements ICommonReleaseData {
     /**
      * A null quota is ignored. Only login info accepted by isWxLogin is updated and written back.
      */
-    public static void updateUserDishonestQueryCount(jycs vipQuota) {
+    public static void updateUserDishonestQueryCount(VipQuota vipQuota) {
         if (vipQuota != null) {
             LoginBean loginInfo = LoginInfoSp.getNotLogInfo();
             if (LoginBeanUtil.isWxLogin(loginInfo)) {

@@ -169,7 +169,7 @@ public class CpwsFilterDataAdapterHandler implements ICommonReleaseData {
     private void applyRootNodes(ReqCpwsResult reqCpwsResult) {
         // onRelease nulls the adapter; a root result arriving after release is dropped.
         if (filterDataAdapter != null) {
-            List<BaseFilterTag1> rootNodes = reqCpwsResult.getBaseFilterTag1();
+            List<BaseFilterTag1<?>> rootNodes = reqCpwsResult.getBaseFilterTag1();
             // Null entries are removed before the node tree is built from the list.
             BaseFilterTag1.removeNullItem(rootNodes);
             BaseFilterTag1.loadNodeList(rootNodes);

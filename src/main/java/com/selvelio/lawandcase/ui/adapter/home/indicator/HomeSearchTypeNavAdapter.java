@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.selvelio.lawandcase.App;
 import com.selvelio.lawandcase.R;
-import com.selvelio.lawandcase.entity.LawType;
+import com.selvelio.lawandcase.entity.LawTypeIndicator;
 import com.dalbelia.dlfgjra.BaseApplication;
 
 import java.util.List;
@@ -21,11 +21,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
- * Tab navigator over LawType entries. The list is kept by reference, so the count and titles
+ * Tab navigator over LawTypeIndicator entries. The list is kept by reference, so the count and titles
  * follow the caller's list at the time they are read.
  */
 public class HomeSearchTypeNavAdapter extends CommonNavigatorAdapter {
-    private List<LawType> dataList;
+    private List<LawTypeIndicator> dataList;
     /**
      * 选中的颜色
      */
@@ -35,7 +35,7 @@ public class HomeSearchTypeNavAdapter extends CommonNavigatorAdapter {
      */
     private final int unselectedColor;
 
-    public HomeSearchTypeNavAdapter(List<LawType> lawTypeResults) {
+    public HomeSearchTypeNavAdapter(List<LawTypeIndicator> lawTypeResults) {
         dataList = lawTypeResults;
         unselectedColor = ContextCompat.getColor(App.sApp, R.color.b3_FFFFFF);
         selectedColor = ContextCompat.getColor(App.sApp, R.color.white);
@@ -71,13 +71,13 @@ public class HomeSearchTypeNavAdapter extends CommonNavigatorAdapter {
      */
     @Override
     public IPagerTitleView getTitleView(Context context, final int index) {
-        final LawType lawType = dataList.get(index);
+        final LawTypeIndicator lawType = dataList.get(index);
         SimplePagerTitleView itemTitleView = getItemTitleView(context);
         bindTitle(itemTitleView, lawType, index);
         return itemTitleView;
     }
 
-    private void bindTitle(SimplePagerTitleView itemTitleView, LawType lawType, int index) {
+    private void bindTitle(SimplePagerTitleView itemTitleView, LawTypeIndicator lawType, int index) {
         itemTitleView.setText(lawType.getLawTypeName());
         itemTitleView.setTextSize(16);
         // A click before setListener is called does nothing.

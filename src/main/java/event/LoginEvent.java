@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * EventBus message that a login went through.
+ */
+public class LoginEvent {
+}

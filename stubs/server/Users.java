@@ -1,0 +1,59 @@
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the server's user records: each is the JSON of the app's LoginBean (userId, isVip,
+ * openId, free-use counts, ...), in memory, seeded at start from data/users.json; a new record
+ * starts as data/user.json.
+ */
+public final class Users {
+
+    private static final long FIRST_ID = 10001;
+
+    private final LawServer server;
+    private final Map<Long, JsonObject> records = new ConcurrentHashMap<>();
+    private final AtomicLong lastId = new AtomicLong();
+
+    Users(LawServer server) {
+        this.server = server;
+    }
+
+    void load() {
+        records.clear();
+        lastId.set(FIRST_ID - 1);
+        for (JsonElement e : server.data("users").getAsJsonArray()) {
+            put(e.getAsJsonObject());
+        }
+    }
+
+    /** The record of the user, or null. */
+    public JsonObject get(long userId) {
+        return records.get(userId);
+    }
+
+    public void put(JsonObject record) {
+        long id = LawServer.toLong(record.get("userId"));
+        records.put(id, record);
+        lastId.accumulateAndGet(id, Math::max);
+    }
+
+    /**
+     * Silent login: the record of the user, made on the first login (with a new id when the app
+     * sends none, i.e. 0).
+     */
+    public synchronized JsonObject login(long userId) {
+        JsonObject record = userId > 0 ? records.get(userId) : null;
+        if (record == null) {
+            record = server.data("user").getAsJsonObject();
+            record.addProperty("userId", userId > 0 ? userId : lastId.incrementAndGet());
+            put(record);
+        }
+        return record;
+    }
+}
