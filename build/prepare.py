@@ -35,6 +35,46 @@ def run(cmd):
     return r.stdout
 
 
+# SmartRefresh on Maven Central still names the support library, which Android builds rewrite with
+# Jetifier: the same rewrite of the class names in its class files' constant pools.
+SUPPORT_TO_ANDROIDX = [
+    (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+    (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
+    (b'android/support/v4/content/ContextCompat', b'androidx/core/content/ContextCompat'),
+    (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+    (b'android/support/v4/view/', b'androidx/core/view/'),
+    (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+]
+
+
+def jetify(data):
+    """Rewrites the support class names in a class file's CONSTANT_Utf8 entries."""
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], 'big')
+    n = 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + length]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old, new).replace(old.replace(b'/', b'.'), new.replace(b'/', b'.'))
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + length
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4,
+                    18: 4, 19: 2, 20: 2}[tag]
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            if tag in (5, 6):
+                n += 1
+        n += 1
+    return bytes(out + data[i:])
+
+
 def unzip_aars():
     out = []
     os.makedirs(CLASSES, exist_ok=True)
@@ -50,6 +90,10 @@ def unzip_aars():
                         for member in z.namelist():
                             if not member.startswith('META-INF/') or member.endswith('.kotlin_module'):
                                 z.extract(member, CLASSES)
+                                if member.startswith('com/scwang/') and member.endswith('.class'):
+                                    path = os.path.join(CLASSES, member)
+                                    data = open(path, 'rb').read()
+                                    open(path, 'wb').write(jetify(data))
         out.append(dest)
     return out
 
@@ -148,6 +192,103 @@ def defined_in_res():
     return found, layout_ids
 
 
+# aapt v1 aborts ("First type is not attr!") unless attr is type 0x01, while the app's R classes have
+# anim at 0x01 and attr at 0x03 (the order of newer tools). So aapt gets the two swapped, and the
+# compiled package is swapped back afterwards: type ids, the type name pool, and every reference to
+# the app's package in resources.arsc and the compiled XML files.
+SWAP = {0x01: 0x03, 0x03: 0x01}
+
+
+def swap_type(ref):
+    if ref >> 24 == 0x7f and (ref >> 16) & 0xff in SWAP:
+        return (ref & 0xff00ffff) | SWAP[(ref >> 16) & 0xff] << 16
+    return ref
+
+
+def u16(b, i):
+    return int.from_bytes(b[i:i + 2], 'little')
+
+
+def u32(b, i):
+    return int.from_bytes(b[i:i + 4], 'little')
+
+
+def put32(b, i, v):
+    b[i:i + 4] = v.to_bytes(4, 'little')
+
+
+def swap_value(b, i):
+    """A Res_value at i: size, res0, dataType, data. References and attributes carry ids."""
+    if b[i + 3] in (0x01, 0x02, 0x07, 0x08):
+        put32(b, i + 4, swap_type(u32(b, i + 4)))
+
+
+def swap_arsc(b):
+    pos = u16(b, 2)
+    while pos < len(b):
+        ctype, hsize, size = u16(b, pos), u16(b, pos + 2), u32(b, pos + 4)
+        if ctype == 0x0200:
+            type_strings = pos + u32(b, pos + 268)
+            sp = type_strings + u16(b, type_strings + 2)
+            a, c = sp, sp + 8
+            b[a:a + 4], b[c:c + 4] = b[c:c + 4], b[a:a + 4]
+            sub = pos + hsize
+            while sub < pos + size:
+                stype, shsize, ssize = u16(b, sub), u16(b, sub + 2), u32(b, sub + 4)
+                if stype in (0x0201, 0x0202) and b[sub + 8] in SWAP:
+                    b[sub + 8] = SWAP[b[sub + 8]]
+                if stype == 0x0201:
+                    count, start = u32(b, sub + 12), sub + u32(b, sub + 16)
+                    for k in range(count):
+                        off = u32(b, sub + shsize + 4 * k)
+                        if off == 0xffffffff:
+                            continue
+                        e = start + off
+                        if u16(b, e + 2) & 0x0001:
+                            put32(b, e + 8, swap_type(u32(b, e + 8)))
+                            m = e + u16(b, e)
+                            for _ in range(u32(b, e + 12)):
+                                put32(b, m, swap_type(u32(b, m)))
+                                swap_value(b, m + 4)
+                                m += 12
+                        else:
+                            swap_value(b, e + u16(b, e))
+                sub += ssize
+        pos += size
+    return b
+
+
+def swap_xml(b):
+    pos = u16(b, 2)
+    while pos < len(b):
+        ctype, hsize, size = u16(b, pos), u16(b, pos + 2), u32(b, pos + 4)
+        if ctype == 0x0180:
+            for i in range(pos + hsize, pos + size, 4):
+                put32(b, i, swap_type(u32(b, i)))
+        elif ctype == 0x0102:
+            ext = pos + hsize
+            start, asize, count = u16(b, ext + 8), u16(b, ext + 10), u16(b, ext + 12)
+            for k in range(count):
+                swap_value(b, ext + start + k * asize + 12)
+        elif ctype == 0x0104:
+            swap_value(b, pos + hsize + 4)
+        pos += size
+    return b
+
+
+def swap_package(apk):
+    tmp = apk + '.tmp'
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, 'w') as zout:
+        for info in zin.infolist():
+            data = zin.read(info)
+            if info.filename == 'resources.arsc':
+                data = bytes(swap_arsc(bytearray(data)))
+            elif info.filename.endswith('.xml') and data[:2] == b'\x03\x00':
+                data = bytes(swap_xml(bytearray(data)))
+            zout.writestr(info, data)
+    os.replace(tmp, apk)
+
+
 def app_res_dir():
     """src/main/res with a values/zz_public.xml pinning the given R ids."""
     dest = os.path.join(TARGET, 'app-res')
@@ -162,7 +303,7 @@ def app_res_dir():
         if (kind, name) in found and value >> 16 == 0x7f00 | TYPES[kind]:
             if kind == 'id' and name in layout_ids:
                 lines.append('  <item type="id" name="%s"/>' % name)
-            lines.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, value))
+            lines.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, swap_type(value)))
     lines.append('</resources>')
     with open(os.path.join(dest, 'values', 'zz_public.xml'), 'w') as f:
         f.write('\n'.join(lines) + '\n')
@@ -177,12 +318,18 @@ def aapt(app_res, lib_res):
            '-S', app_res]
     for r in lib_res:
         cmd += ['-S', r]
-    if os.path.isdir(ASSETS):
-        cmd += ['-A', ASSETS]
     cmd += ['-I', FRAMEWORK, '-F', os.path.join(TARGET, 'resources.ap_'), '-J', gen,
             '--custom-package', 'r.all']
     run(cmd)
-    return open(os.path.join(gen, 'R.java'), encoding='utf-8').read()
+    # aapt v1 refuses asset names that aren't ASCII (the filter trees have Chinese names): the
+    # assets go into the package with zipfile instead.
+    with zipfile.ZipFile(os.path.join(TARGET, 'resources.ap_'), 'a') as apk:
+        for path in glob.glob(os.path.join(ASSETS, '**', '*'), recursive=True):
+            if os.path.isfile(path):
+                apk.write(path, 'assets/' + os.path.relpath(path, ASSETS))
+    swap_package(os.path.join(TARGET, 'resources.ap_'))
+    text = open(os.path.join(gen, 'R.java'), encoding='utf-8').read()
+    return re.sub(r'0x7f0([13])([0-9a-f]{4})', lambda m: '0x7f0%d%s' % (4 - int(m.group(1)), m.group(2)), text)
 
 
 def library_r(all_r, aar_dirs):

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.dalbelia.dlfgjra.request.IBase;
+import com.dalbelia.lib.widget.KfLinkUtil;
 import com.dalbelia.lib.widget.LoadingDialog;
 
 /**

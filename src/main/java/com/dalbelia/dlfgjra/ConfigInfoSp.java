@@ -35,7 +35,7 @@ public class ConfigInfoSp {
 
     private static AppConfigResponse getResult(String response) {
         try {
-            return new Gson().fromJson(response, AppConfigResponse.class);
+            return GsonUtils.newGson().fromJson(response, AppConfigResponse.class);
         } catch (Exception e) {
             return null;
         }

@@ -42,7 +42,7 @@ public class LoginInfoSp {
         try {
             // Gson returns null for null input, so having nothing stored yields null without an
             // exception.
-            data = new Gson().fromJson(result, LoginBean.class);
+            data = GsonUtils.newGson().fromJson(result, LoginBean.class);
         } catch (Exception e) {
             LogUtils.e("登录信息转换失败");
         }

@@ -236,7 +236,7 @@ public class CpwsCollectManager implements ICommonReleaseData {
      * Serializes the bean built by CaseDocument.createCollectBean, not the whole document.
      */
     public final String toCollectJson(CaseDocument response) {
-        return new Gson().toJson(CaseDocument.createCollectBean(response));
+        return GsonUtils.newGson().toJson(CaseDocument.createCollectBean(response));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.selvelio.lawandcase.handler;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
+import com.dalbelia.dlfgjra.GsonUtils;
 import com.selvelio.lawandcase.entity.LawPage;
 import com.selvelio.lawandcase.entity.queryLawBean;
 import com.selvelio.lawandcase.http.MyHttpRetrofit;
@@ -20,7 +21,7 @@ public class LawCollectHttpHelp implements ICommonReleaseData {
     public void cancelCollectLawData(LifecycleOwner owner, final LawPage lawPage, final ICallback callback) {
         // Same endpoint as collectLaw, where the flag 0 cancels and 1 collects. The id is also
         // sent as a string next to the JSON.
-        MyHttpRetrofit.collectLaw(LawPage.getLawJson(new Gson(), lawPage), String.valueOf(lawPage.getLawId()), 0, new BaseObserver<Object>() {
+        MyHttpRetrofit.collectLaw(LawPage.getLawJson(GsonUtils.newGson(), lawPage), String.valueOf(lawPage.getLawId()), 0, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // 2 marks the law as not collected.
@@ -42,7 +43,7 @@ public class LawCollectHttpHelp implements ICommonReleaseData {
 
 
     public void collectLaw(LifecycleOwner owner, final LawPage lawPage, final ICallback callback) {
-        MyHttpRetrofit.collectLaw(LawPage.getLawJson(new Gson(), lawPage), String.valueOf(lawPage.getLawId()), 1, new BaseObserver<Object>() {
+        MyHttpRetrofit.collectLaw(LawPage.getLawJson(GsonUtils.newGson(), lawPage), String.valueOf(lawPage.getLawId()), 1, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object result) {
                 lawPage.setCollectStateCode(1);

@@ -3,6 +3,7 @@ package com.selvelio.lawandcase.manager;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.dalbelia.dlfgjra.GsonUtils;
 import com.selvelio.lawandcase.entity.LawPage;
 import com.dalbelia.dlfgjra.BaseApplication;
 
@@ -86,7 +87,7 @@ public class LawCacheManager {
         // missing other-info file is written, and its save result is ignored.
         if (lawFile.exists() && lawFile.isFile()) {
             if (!lawOtherInfoFile.exists() || lawOtherInfoFile.isDirectory()) {
-                saveFile(lawOtherInfoFile, LawPage.getLawJson(new Gson(), lawPage));
+                saveFile(lawOtherInfoFile, LawPage.getLawJson(GsonUtils.newGson(), lawPage));
             }
             return lawFile;
         }
@@ -94,7 +95,7 @@ public class LawCacheManager {
         boolean bool = saveFile(lawFile, lawPage.getContent());
         if (bool) {
             if (!lawOtherInfoFile.exists() || lawOtherInfoFile.isDirectory()) {
-                saveFile(lawOtherInfoFile, LawPage.getLawJson(new Gson(), lawPage));
+                saveFile(lawOtherInfoFile, LawPage.getLawJson(GsonUtils.newGson(), lawPage));
             }
             return lawFile;
         }

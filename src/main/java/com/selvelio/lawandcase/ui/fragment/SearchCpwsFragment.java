@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.dalbelia.dlfgjra.GsonUtils;
 import com.kb.alsdfkjelb.entity.SearchCpwsParams;
 import com.dranorio.WxLoginActivity;
 import com.uber.autodispose.AutoDispose;
@@ -483,7 +484,7 @@ public class SearchCpwsFragment extends DishonestAbstractSearchFragment {
         getSearchCpwsParams().setFrom(String.valueOf(pageNum));
         // The live params are changed here, so every request body carries an empty dishonest name.
         getSearchCpwsParams().setDishonestName("");
-        String json = new Gson().toJson(getSearchCpwsParams());
+        String json = GsonUtils.newGson().toJson(getSearchCpwsParams());
         return RequestBody.create(MediaType.parse("application/json"), json);
     }
 

@@ -104,7 +104,7 @@ public class CaseDataApiUtils {
 
     private static String getJson(CaseInfo caseInfo) {
         // Serializes the bean from createCollectBean, not the CaseInfo itself.
-        return new Gson().toJson(CaseInfo.createCollectBean(caseInfo));
+        return GsonUtils.newGson().toJson(CaseInfo.createCollectBean(caseInfo));
     }
 
     public static void queryCaseCollectState(LifecycleOwner owner, String caseId, BaseObserver<CpwsCollectStateBean> observer) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
+import com.dalbelia.dlfgjra.GsonUtils;
 import com.kb.alsdfkjelb.api.CpwsFilterApi;
 import com.kb.alsdfkjelb.entity.CpwsFilterDataParams;
 import com.kb.alsdfkjelb.entity.ReqCpwsResult;
@@ -67,7 +68,7 @@ public class CacheProvinceHandler {
     }
 
     private static RequestBody getBody(CpwsFilterDataParams argument) {
-        String str = new Gson().toJson(argument);
+        String str = GsonUtils.newGson().toJson(argument);
         // No charset is given in the media type, so okhttp encodes the body as UTF-8.
         return RequestBody.create(MediaType.parse("application/json"), str);
     }

@@ -17,6 +17,7 @@ import com.zalrito.alsdfneb.bean.LawMarket;
 import com.zalrito.alsdfneb.bean.TempCollectLawBooksResult;
 import com.zalrito.alsdfneb.bean.TempCollectLawsResult;
 import com.google.gson.Gson;
+import com.dalbelia.dlfgjra.GsonUtils;
 import com.tencent.mmkv.MMKV;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -347,7 +348,7 @@ public class UploadCollectDataHandler implements ICommonReleaseData {
     private static Observable<List<Object>> getWaitingUploadData(long userId) {
         return Observable.create(emitter -> {
             MMKV mmkv = MMKV.defaultMMKV();
-            Gson gson = new Gson();
+            Gson gson = GsonUtils.newGson();
             List<Object> waitingUploadData = new ArrayList<>();
             // 法律上传
             Observable<?> upLawSource = getLawTask(userId, mmkv, gson);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.zalrito.alsdfneb.bean.LawBean;
 import com.google.gson.Gson;
+import com.dalbelia.dlfgjra.GsonUtils;
 import com.selvelio.lawandcase.entity.LawPage;
 import com.dalbelia.dlfgjra.BaseApplication;
 
@@ -172,13 +173,13 @@ public class LawCacheManager {
             }
         } else {
             if(!otherInfoFile.exists() || otherInfoFile.isDirectory()){
-                saveFile(otherInfoFile, LawPage.getLawJson(new Gson(), lawPage));
+                saveFile(otherInfoFile, LawPage.getLawJson(GsonUtils.newGson(), lawPage));
             }
             return lawFile;
         }
 
         if(!otherInfoFile.exists() || otherInfoFile.isDirectory()){
-            saveFile(otherInfoFile,  LawPage.getLawJson(new Gson(), lawPage));
+            saveFile(otherInfoFile,  LawPage.getLawJson(GsonUtils.newGson(), lawPage));
         }
         return lawFile;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
+import com.dalbelia.dlfgjra.GsonUtils;
 import com.kb.alsdfkjelb.api.CpwsFilterApi;
 import com.kb.alsdfkjelb.entity.AnYouResult;
 import com.kb.alsdfkjelb.entity.CpwsFilterDataParams;
@@ -119,7 +120,7 @@ public class ReqCpwsFilterDataHandler implements ICommonReleaseData {
 
     private RequestBody getBody(CpwsFilterDataParams params) {
         // The whole params object is serialized with Gson and sent as a JSON body.
-        String json = new Gson().toJson(params);
+        String json = GsonUtils.newGson().toJson(params);
         return RequestBody.create(MediaType.parse(("application/json")), json);
     }
 
