@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class SingleSelectAdapter<T : Any?, VH : BaseViewHolder> @JvmOverloads constructor(
     layoutResId: Int,
-    data: List<T>? = null
+    data: MutableList<T>? = null
 ) : BaseQuickAdapter<T, VH>(layoutResId, data) {
 
 

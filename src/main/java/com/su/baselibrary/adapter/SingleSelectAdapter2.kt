@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class SingleSelectAdapter2<T : Any?, VH : BaseViewHolder>(
-    data: List<T>? = null
+    data: MutableList<T>? = null
 ) : BaseDelegateMultiAdapter<T, VH>(data) {
 
 

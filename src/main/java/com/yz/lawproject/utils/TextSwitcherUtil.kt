@@ -23,7 +23,7 @@ class  TextSwitcherUtil {
     private var currentIndex = 0
     private val delayMillis = 2000L
     private val dataList = mutableListOf<String>()
-    private val textSwitcher: TextSwitcher
+    private lateinit var textSwitcher: TextSwitcher
     private val runnable = object : Runnable {
         override fun run() {
             if (isRunning) {

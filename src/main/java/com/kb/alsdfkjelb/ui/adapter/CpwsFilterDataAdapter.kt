@@ -24,7 +24,7 @@ class CpwsFilterDataAdapter(rootNodeList: MutableList<BaseNode>) : BaseNodeAdapt
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         return when (node) {
-            is BaseFilterTag1 ->  RootNodeProvider.ITEM_TYPE_CODE
+            is BaseFilterTag1<*> ->  RootNodeProvider.ITEM_TYPE_CODE
             is BaseFilterTag2 ->  Tag2NodeProvider.ITEM_TYPE_CODE
             else ->               OtherNodeProvider.ITEM_TYPE_CODE
         }

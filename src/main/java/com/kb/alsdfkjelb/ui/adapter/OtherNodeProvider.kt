@@ -14,12 +14,12 @@ import com.dalbelia.dlfgjra.ListUtils
 
 class OtherNodeProvider : BaseNodeProvider()
 {
-    override fun getItemViewType(): Int
+    override val itemViewType: Int get()
     {
         return ITEM_TYPE_CODE
     }
 
-    override fun getLayoutId(): Int
+    override val layoutId: Int get()
     {
         return R.layout.rv_item_cpws_filter_tag2
     }
@@ -32,7 +32,7 @@ class OtherNodeProvider : BaseNodeProvider()
         val level:Int = cpwsFilterNode.onGetLevel()
         // Indent grows with depth. For example, level 2 gives 10dp of left padding, converted to
         // pixels. Top, right and bottom padding are reset to 0.
-        val paddingLeft =DisplayUtil.dip2px(level*5)
+        val paddingLeft =DisplayUtil.dip2px((level*5).toFloat())
         helper.itemView.setPadding(paddingLeft,0,0,0)
         helper.getView<TextView>(R.id.tv_title_btn).text ="${cpwsFilterNode.onGetTitle()}(${cpwsFilterNode.onGetDocCount()})"
         val ivArrow=helper.getView<ImageView>(R.id.iv_arrow_btn)

@@ -17,11 +17,11 @@ import com.kb.alsdfkjelb.entity.ICpwsFilterNode
  */
 class RootNodeProvider : BaseNodeProvider()
 {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return ITEM_TYPE_CODE
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.r__aes_v_item_cpws_filter_tag1
     }
 
@@ -61,7 +61,7 @@ class RootNodeProvider : BaseNodeProvider()
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // The click is ignored when the provider has no adapter or the node cannot expand.
-        val adapter: BaseNodeAdapter? = adapter
+        val adapter: BaseNodeAdapter? = getAdapter()
         if (adapter != null && data is BaseExpandNode) {
             // An expanded Tag1 just collapses. A collapsed one expands and collapses the others.
             if ((data as BaseExpandNode).isExpanded) {

@@ -26,12 +26,12 @@ import com.dalbelia.dlfgjra.ListUtils
  */
 class Tag2NodeProvider : BaseNodeProvider()
 {
-    override fun getItemViewType(): Int
+    override val itemViewType: Int get()
     {
         return ITEM_TYPE_CODE
     }
 
-    override fun getLayoutId(): Int
+    override val layoutId: Int get()
     {
         // Uses the same layout as OtherNodeProvider, but no level-based padding is applied here.
         return R.layout.rv_item_cpws_filter_tag2

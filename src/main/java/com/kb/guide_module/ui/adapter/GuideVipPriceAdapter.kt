@@ -37,13 +37,13 @@ class GuideVipPriceAdapter() :
 
     init
     {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<VipPriceBean>()
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<VipPriceBean>()
         {
             // Every item uses the regular_price layout.
             override fun getItemType(data: List<VipPriceBean>, position: Int): Int {
                 return regular_price
             }
-        }.addItemType(regular_price, R.layout.rv_item_start_page3_price)
+        }.addItemType(regular_price, R.layout.rv_item_start_page3_price))
     }
 
     private fun startCountDownTimer()

@@ -45,7 +45,7 @@ class StartBgView(context: Context?, attrs: AttributeSet?) : View(context, attrs
      */
     private var colors = intArrayOf(color1, color2, color3, color4) // 背景渐变的颜色
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // 背景：线性渐变
