@@ -1,0 +1,321 @@
+package com.selvelio.lawandcase.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.LawServer;
+
+/**
+ * The app's host here: it does for the app what Android does on a phone, and no more. It starts the
+ * server stand-in (once per test JVM, before the app's first request), creates the launcher as
+ * Android would, runs the main looper, creates each activity that the app starts and drops each
+ * one it finishes, creates the surfaces of SurfaceViews and plays the bundled videos (the media
+ * decoder's part), and acts as a person would: tap a view by its text or id, type into a field,
+ * press back. It prints what the screen shows.
+ */
+public final class Host {
+
+    /** Length of the bundled (placeholder) splash videos, as the media decoder reports it. */
+    private static final int VIDEO_MS = 3000;
+    private static LawServer server;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the server stand-in once and points the app's hosts at it. */
+    public static synchronized LawServer server() {
+        if (server == null) {
+            server = new LawServer();
+            try {
+                server.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("law.server", server.url());
+        }
+        return server;
+    }
+
+    public Host() {
+        server();
+        for (String name : new String[]{"splash_video_huawei_3", "splash_video_oppo", "splash_video_xiaomi",
+                "splash_video_other"}) {
+            Application app = RuntimeEnvironment.getApplication();
+            int id = app.getResources().getIdentifier(name, "raw", app.getPackageName());
+            if (id != 0) {
+                Uri uri = Uri.parse("android.resource://" + app.getPackageName() + "/" + id);
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri),
+                        new ShadowMediaPlayer.MediaInfo(VIDEO_MS, 0));
+            }
+        }
+    }
+
+    /** Creates the activity as Android does for a launch, and lets it settle. */
+    public <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        if (!stack.isEmpty()) {
+            top().pause();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(controller);
+        createSurfaces(controller.get().getWindow().getDecorView());
+        settle();
+        return controller.get();
+    }
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Runs the main looper and lets background work come back, following started and finished activities. */
+    public void settle() {
+        settle(40);
+    }
+
+    public void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            followActivities();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void followActivities() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue;
+            }
+            try {
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                if (!stack.isEmpty()) {
+                    top().pause();
+                }
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
+                stack.add(controller);
+                createSurfaces(controller.get().getWindow().getDecorView());
+            } catch (ClassNotFoundException e) {
+                System.out.println("host: no activity " + next.getComponent().getClassName());
+            }
+        }
+        boolean dropped = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                if (!c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+                stack.remove(i);
+                dropped = true;
+            }
+        }
+        if (dropped && !stack.isEmpty() && !activity().isDestroyed()) {
+            top().resume();
+        }
+    }
+
+    /** The window surfaces of SurfaceViews are created as the window shows them. */
+    private void createSurfaces(View view) {
+        if (view instanceof SurfaceView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                callback.surfaceCreated(holder);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                createSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The windows a person sees, the top one last: the activity, then its showing dialogs. */
+    public List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        if (activity() != null) {
+            windows.add(activity().getWindow().getDecorView());
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                windows.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return windows;
+    }
+
+    /** The visible view of the top window with this text or id name, or null. */
+    public View find(String textOrId) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = find(windows.get(i), textOrId);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String textOrId) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (textOrId.equals(idName(view)) || (view instanceof TextView
+                && textOrId.equals(((TextView) view).getText().toString().trim()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), textOrId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with this text or id (the nearest clickable view that holds it). */
+    public void tap(String textOrId) {
+        View view = find(textOrId);
+        if (view == null) {
+            throw new AssertionError("nothing to tap: " + textOrId + "\n" + screen());
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
+        settle();
+    }
+
+    public void type(String id, String text) {
+        View view = find(id);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no field " + id + "\n" + screen());
+        }
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    public void back() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                dialogs.get(i).onBackPressed();
+                settle();
+                return;
+            }
+        }
+        activity().onBackPressed();
+        settle();
+    }
+
+    /** What the screen shows: each visible text, and the ids of buttons. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        out.append("== ").append(activity() == null ? "(no activity)" : activity().getClass().getSimpleName()).append('\n');
+        for (View window : windows()) {
+            print(window, out);
+        }
+        return out.toString();
+    }
+
+    private static void print(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(view);
+        String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
+        if (view instanceof EditText) {
+            out.append("[field ").append(id).append("] ").append(text.isEmpty()
+                    ? "(" + ((EditText) view).getHint() + ")" : text).append('\n');
+        } else if (view.isClickable() && id != null) {
+            out.append("[button ").append(id).append("] ").append(text).append('\n');
+        } else if (!text.isEmpty()) {
+            out.append(text).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** All visible text of the screen, for assertions. */
+    public String text() {
+        return screen();
+    }
+
+    static String idName(View view) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) != 0x7f) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Saves a PNG of the top window, where Robolectric's graphics can draw it. */
+    public void png(File file) {
+        List<View> windows = windows();
+        if (windows.isEmpty()) {
+            return;
+        }
+        View root = windows.get(windows.size() - 1);
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (Exception | UnsatisfiedLinkError e) {
+            System.out.println("host: no picture (" + e + ")");
+        }
+    }
+}
