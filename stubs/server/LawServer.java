@@ -138,6 +138,12 @@ public class LawServer {
     public LawServer(File dataDir) {
         this.dataDir = dataDir;
         StartHandlers.register(this);
+        MainHandlers.register(this);
+        LawHandlers.register(this);
+        CaseHandlers.register(this);
+        DishonestHandlers.register(this);
+        AccountHandlers.register(this);
+        HelpHandlers.register(this);
     }
 
     /** Registers the handler of a path under law_page/api/, e.g. "LawCaseusers/userLogin". */
