@@ -332,6 +332,35 @@ def aapt(app_res, lib_res):
     return re.sub(r'0x7f0([13])([0-9a-f]{4})', lambda m: '0x7f0%d%s' % (4 - int(m.group(1)), m.group(2)), text)
 
 
+def newer_framework_attrs(rtxt, fields):
+    """Styleables with framework attrs newer than aapt's framework (android:lStar): the runtime's
+    framework has them, so they join the compiled array at their R.txt ids (arrays stay sorted)."""
+    arrays, kids, patch = {}, {}, {}
+    for line in open(rtxt):
+        parts = line.replace('{', ' ').replace('}', ' ').replace(',', ' ').split()
+        if parts[:2] == ['int[]', 'styleable']:
+            current = parts[2]
+            arrays[current] = [int(x, 16) for x in parts[3:]]
+        elif parts[:2] == ['int', 'styleable']:
+            kids.setdefault(current, []).append((parts[2], int(parts[3])))
+    for name, children in kids.items():
+        if ('styleable', name) not in fields or all(('styleable', c) in fields for c, _ in children):
+            continue
+        compiled = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', fields[('styleable', name)])]
+        pairs = []
+        for child, i in children:
+            if ('styleable', child) in fields:
+                pairs.append((compiled[int(fields[('styleable', child)].split('=')[1].strip(' ;'))], child))
+            elif '_android_' in child and arrays[name][i]:
+                pairs.append((arrays[name][i], child))
+        pairs.sort()
+        patch[('styleable', name)] = '    public static int[] %s = { %s };' % (
+            name, ', '.join('0x%08x' % v for v, _ in pairs))
+        for i, (_, child) in enumerate(pairs):
+            patch[('styleable', child)] = '    public static int %s = %d;' % (child, i)
+    return patch
+
+
 def library_r(all_r, aar_dirs):
     """One R per library package with the names of its R.txt, ids from the compiled table."""
     text = re.sub(r'/\*.*?\*/', '', all_r, flags=re.S)
@@ -355,10 +384,11 @@ def library_r(all_r, aar_dirs):
         if pkg in own:
             continue
         by_kind = {}
+        lib_fields = {**fields, **newer_framework_attrs(rtxt, fields)}
         for line in open(rtxt):
             parts = line.split()
-            if len(parts) >= 3 and (parts[1], parts[2]) in fields:
-                by_kind.setdefault(parts[1], []).append(fields[(parts[1], parts[2])])
+            if len(parts) >= 3 and (parts[1], parts[2]) in lib_fields:
+                by_kind.setdefault(parts[1], []).append(lib_fields[(parts[1], parts[2])])
         body = ['package %s;' % pkg, '', 'public final class R {']
         for k, decls in sorted(by_kind.items()):
             body.append('  public static final class %s {' % k)

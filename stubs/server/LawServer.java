@@ -43,7 +43,9 @@ import java.util.concurrent.Executors;
  * A request whose sign does not fit gets code 9999. Handlers are registered by path under
  * law_page/api/ (see StartHandlers); data files are the *.json of the data directory
  * (stubs/server/data, or the system property "law.server.data"), read at start, with "${server}"
- * replaced by this server's URL.
+ * replaced by this server's URL. Paths outside law_page/api/ are pages (see page()) or the files
+ * of the data directory's www/ folder (support contact info, legal and help pages), "${server}"
+ * replaced likewise.
  */
 public class LawServer {
 
@@ -54,6 +56,11 @@ public class LawServer {
     /** Answers one API path. */
     public interface Handler {
         Reply handle(Call call) throws Exception;
+    }
+
+    /** Answers one page outside the API: its HTML from the query's parameters, or null for none. */
+    public interface Page {
+        String html(Map<String, String> query) throws Exception;
     }
 
     /** An answer: code, message and data (a Gson tree or anything Gson writes). */
@@ -123,6 +130,7 @@ public class LawServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, Page> pages = new ConcurrentHashMap<>();
     private final Map<String, JsonElement> data = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> states = new ConcurrentHashMap<>();
     private final File dataDir;
@@ -149,6 +157,16 @@ public class LawServer {
     /** Registers the handler of a path under law_page/api/, e.g. "LawCaseusers/userLogin". */
     public void api(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** Drops what the server keeps for the user besides the user record (on account deletion). */
+    public void dropState(long userId) {
+        states.remove("user:" + userId);
+    }
+
+    /** Registers a page outside the API by its path, e.g. "feedback/card". */
+    public void page(String path, Page page) {
+        pages.put(path, page);
     }
 
     /** A copy of the data file NAME.json. */
@@ -207,6 +225,9 @@ public class LawServer {
         try {
             String path = exchange.getRequestURI().getPath();
             Handler handler = path.startsWith(API) ? handlers.get(path.substring(API.length())) : null;
+            if (handler == null && !path.startsWith(API) && servePage(exchange, path.substring(1))) {
+                return;
+            }
             if (handler == null) {
                 JsonObject envelope = new JsonObject();
                 envelope.addProperty("code", 404);
@@ -243,6 +264,39 @@ public class LawServer {
             e.printStackTrace();
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e), null);
         }
+    }
+
+    /** A registered page or a file of www/ (never outside it); false when there is none. */
+    private boolean servePage(HttpExchange exchange, String path) throws Exception {
+        Page page = pages.get(path);
+        String text;
+        if (page != null) {
+            text = page.html(plainQueryMap(exchange.getRequestURI().getRawQuery()));
+        } else {
+            File www = new File(dataDir, "www").getCanonicalFile();
+            File file = new File(www, path).getCanonicalFile();
+            if (!file.isFile() || !file.getPath().startsWith(www.getPath() + File.separator)) {
+                return false;
+            }
+            text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("${server}", url);
+        }
+        if (text == null) {
+            return false;
+        }
+        send(exchange, 200, (path.endsWith(".json") ? "application/json" : "text/html") + "; charset=utf-8", text, null);
+        return true;
+    }
+
+    private static Map<String, String> plainQueryMap(String query) throws IOException {
+        Map<String, String> map = new java.util.HashMap<>();
+        if (query != null) {
+            for (String part : query.split("&")) {
+                int eq = part.indexOf('=');
+                map.put(URLDecoder.decode(eq < 0 ? part : part.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : URLDecoder.decode(part.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return map;
     }
 
     /** The "parameter" of an encoded POST body, URL-decoded, or null for a plain body. */

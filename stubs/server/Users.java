@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -18,6 +19,8 @@ public final class Users {
 
     private final LawServer server;
     private final Map<Long, JsonObject> records = new ConcurrentHashMap<>();
+    /** Ids of deleted accounts: a silent login with one of them gets a new account, not the old one. */
+    private final Set<Long> deleted = ConcurrentHashMap.newKeySet();
     private final AtomicLong lastId = new AtomicLong();
 
     Users(LawServer server) {
@@ -26,6 +29,7 @@ public final class Users {
 
     void load() {
         records.clear();
+        deleted.clear();
         lastId.set(FIRST_ID - 1);
         for (JsonElement e : server.data("users").getAsJsonArray()) {
             put(e.getAsJsonObject());
@@ -45,15 +49,21 @@ public final class Users {
 
     /**
      * Silent login: the record of the user, made on the first login (with a new id when the app
-     * sends none, i.e. 0).
+     * sends none, i.e. 0, or the id of a deleted account).
      */
     public synchronized JsonObject login(long userId) {
         JsonObject record = userId > 0 ? records.get(userId) : null;
         if (record == null) {
             record = server.data("user").getAsJsonObject();
-            record.addProperty("userId", userId > 0 ? userId : lastId.incrementAndGet());
+            record.addProperty("userId", userId > 0 && !deleted.contains(userId) ? userId : lastId.incrementAndGet());
             put(record);
         }
         return record;
+    }
+
+    /** Deletes the account: its record goes, and its id never logs in again. */
+    public synchronized void delete(long userId) {
+        records.remove(userId);
+        deleted.add(userId);
     }
 }

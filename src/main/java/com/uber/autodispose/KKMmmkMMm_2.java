@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
-public final class KKMmmkMMm_2<T> extends Flowable<T> implements MMkk_2 {
+public final class KKMmmkMMm_2<T> extends Flowable<T> implements FlowableSubscribeProxy<T> {
     public final Publisher<T> MMMKMmKkK;
     public final CompletableSource kKKMmkMmmk;
 

@@ -7,13 +7,13 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.Callable;
 
 public abstract class KKmkmmM_2 {
-    public static CompletableSource KKMmMkmKkM(mKkmKkmkKk_2 provider) throws Exception {
+    public static CompletableSource KKMmMkmKkM(ScopeProvider provider) throws Exception {
         try {
-            return provider.MkkMMmKkKm();
+            return provider.requestScope();
         } catch (OutsideScopeException e) {
             // Out of scope with a handler set: the handler sees the error and the scope completes
             // at once. Without a handler, the scope fails.
-            Consumer<? super OutsideScopeException> errorHandler = mKMKKMkMkk_2.MMMKMmKkK();
+            Consumer<? super OutsideScopeException> errorHandler = AutoDisposePlugins.getOutsideScopeHandler();
             if (errorHandler != null) {
                 errorHandler.accept(e);
                 return Completable.complete();
@@ -23,7 +23,7 @@ public abstract class KKmkmmM_2 {
         }
     }
 
-    public static Completable kKKMmkMmmk(final mKkmKkmkKk_2 provider) {
+    public static Completable kKKMmkMmmk(final ScopeProvider provider) {
         // Deferred, so the provider is asked for its scope at subscribe time, once per subscriber.
         return Completable.defer(new Callable<CompletableSource>() {
             @Override

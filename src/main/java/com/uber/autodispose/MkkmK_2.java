@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
-public final class MkkmK_2<T> extends Single<T> implements MMkKMMkk_2 {
+public final class MkkmK_2<T> extends Single<T> implements SingleSubscribeProxy<T> {
     public final SingleSource<T> MMMKMmKkK;
     public final CompletableSource kKKMmkMmmk;
 
@@ -19,6 +19,6 @@ public final class MkkmK_2<T> extends Single<T> implements MMkKMMkk_2 {
     public void subscribeActual(SingleObserver<? super T> observer) {
         // Wraps each observer in mKMKMmM_2 with the scope; the source is subscribed anew per
         // observer.
-        MMMKMmKkK.subscribe(new mKMKMmM_2(kKKMmkMmmk, observer));
+        MMMKMmKkK.subscribe(new AutoDisposingSingleObserverImpl<T>(kKKMmkMmmk, observer));
     }
 }

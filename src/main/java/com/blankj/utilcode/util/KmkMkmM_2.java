@@ -9,7 +9,7 @@ public abstract class KmkMkmM_2 {
      * Returns the screen width in pixels, or -1 if no window manager is available.
      */
     public static int MMMKMmKkK() {
-        WindowManager wm = (WindowManager) MKMKmkkkK_2.MMMKMmKkK()
+        WindowManager wm = (WindowManager) Utils.getApp()
                 .getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) return -1;
         Point point = new Point();

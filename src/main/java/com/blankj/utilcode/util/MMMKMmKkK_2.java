@@ -88,7 +88,7 @@ public abstract class MMMKMmKkK_2 {
      */
     public static void kKKMmkMmmk(final Resources res, final float xdpi) {
         res.getDisplayMetrics().xdpi = xdpi;
-        MKMKmkkkK_2.MMMKMmKkK().getResources().getDisplayMetrics().xdpi = xdpi;
+        Utils.getApp().getResources().getDisplayMetrics().xdpi = xdpi;
         MkkMMmKkKm(res, xdpi);
     }
 

@@ -59,7 +59,7 @@ public final class MMMMKMKMk_2 {
     public SharedPreferences MMMKMmKkK;
 
     public MMMMKMKMk_2(String spName, int mode) {
-        MMMKMmKkK = MKMKmkkkK_2.MMMKMmKkK().getSharedPreferences(spName, mode);
+        MMMKMmKkK = Utils.getApp().getSharedPreferences(spName, mode);
     }
 
     /**

@@ -13,7 +13,7 @@ public abstract class MkkMMmKkKm_2 {
      * intent to avoid ActivityNotFoundException.
      */
     public static boolean KKMmMkmKkM(Intent intent) {
-        return MKMKmkkkK_2.MMMKMmKkK()
+        return Utils.getApp()
                 .getPackageManager()
                 .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
                 .size() > 0;

@@ -147,8 +147,9 @@ public final class Host {
                 if (!c.get().isDestroyed()) {
                     c.pause().stop().destroy();
                 }
+                // Only the top activity's end brings the one below it back to the front.
+                dropped |= i == stack.size() - 1;
                 stack.remove(i);
-                dropped = true;
             }
         }
         if (dropped && !stack.isEmpty() && !activity().isDestroyed()) {

@@ -33,8 +33,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * 法律搜索
  */
-public class SearchLawActivity extends BaseActivity
-        implements View.OnClickListener, ILoadDialog, TextView.OnEditorActionListener
+public class SearchLawTabsActivity extends BaseActivity
+        implements View.OnClickListener, ILoadDialog, TextView.OnEditorActionListener, SearchCallback
 {
 
     private EditText etSearch;
@@ -53,7 +53,7 @@ public class SearchLawActivity extends BaseActivity
     private List<LawTypeTagItem> indicatorTagList = new ArrayList<>();
 
     public static void start(Context context, String searchKey, @SearchContentType int contentSearchType) {
-        Intent intent = new Intent(context, SearchLawActivity.class);
+        Intent intent = new Intent(context, SearchLawTabsActivity.class);
         intent.putExtra(KEY_searchKey, searchKey);
         intent.putExtra(KEY_contentSearchType, contentSearchType);
         context.startActivity(intent);
@@ -154,9 +154,9 @@ public class SearchLawActivity extends BaseActivity
             public void onPageSelected(int position) {
                 indicatorSearchResultType.onPageSelected(position);
                 // Only the visible page searches; all others cancel, so one search runs at a time.
-                reSearchCurFragment(SearchLawActivity.this);
+                reSearchCurFragment(SearchLawTabsActivity.this);
                 // 取消其他Fragment的搜索任务
-                cancelOtherFragmentSearch(SearchLawActivity.this);
+                cancelOtherFragmentSearch(SearchLawTabsActivity.this);
             }
         });
     }
@@ -231,11 +231,11 @@ public class SearchLawActivity extends BaseActivity
     /**
      * Static accessors let other classes reach this activity's members.
      */
-    public static MagicIndicator getIndicatorSearchResultType(SearchLawActivity view) {
+    public static MagicIndicator getIndicatorSearchResultType(SearchLawTabsActivity view) {
         return view.indicatorSearchResultType;
     }
 
-    public static void reSearchCurFragment(SearchLawActivity view) {
+    public static void reSearchCurFragment(SearchLawTabsActivity view) {
         view.notifyCurFragmentSearch();
     }
 
@@ -253,7 +253,7 @@ public class SearchLawActivity extends BaseActivity
                 .reSearch();
     }
 
-    public static void cancelOtherFragmentSearch(SearchLawActivity view) {
+    public static void cancelOtherFragmentSearch(SearchLawTabsActivity view) {
         view.notifyOtherFragmentCancelSearch();
     }
 

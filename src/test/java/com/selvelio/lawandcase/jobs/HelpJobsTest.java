@@ -1,0 +1,53 @@
+package com.selvelio.lawandcase.jobs;
+
+import com.dalbelia.dlfgjra.LoginInfoSp;
+import com.dalbelia.dlfgjra.mode.HttpResult;
+import com.dalbelia.dlfgjra.mode.LoginBean;
+import com.dalbelia.dlfgjra.request.HttpRetrofit;
+import com.dranorio.LoginApiService;
+import com.google.gson.JsonObject;
+import com.selvelio.lawandcase.host.Host;
+import com.selvelio.lawandcase.ui.activity.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpJobsTest {
+
+    static void login(long id, int vip) {
+        JsonObject rec = Host.server().data("user").getAsJsonObject();
+        rec.addProperty("userId", id);
+        rec.addProperty("openId", "wx-open-" + id);
+        rec.addProperty("userName", "张三");
+        rec.addProperty("isVip", vip);
+        Host.server().users.put(rec);
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", id);
+        HttpResult<LoginBean> r = HttpRetrofit.getInstance().getApi(LoginApiService.class).defaultLogin(map).blockingFirst();
+        LoginInfoSp.putLoginInfo(r.getData());
+    }
+
+    void step(Host host, String s) {
+        System.out.println("---- " + s);
+        if (s.startsWith("tap:")) host.tap(s.substring(4));
+        else if (s.equals("back")) host.back();
+        else if (s.startsWith("wait")) host.settle(s.length() > 5 ? Integer.parseInt(s.substring(5)) * 10 : 40);
+        else if (s.startsWith("type:")) host.type(s.substring(5, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
+        System.out.print(host.screen());
+        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void explore() {
+        Host host = new Host();
+        login(20001, 0);
+        host.launch(SettingsActivity.class);
+        for (String s : System.getProperty("hsteps", "").split(";")) if (!s.isEmpty()) step(host, s);
+    }
+}
