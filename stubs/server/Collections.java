@@ -12,8 +12,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * shared by the law, case and account handlers. Each user's collections live in that user's
  * state (LawServer.Call.state()) under "collections.KIND" (KIND: "law", "case", "writ"), newest
  * first; each record is the JSON the app's list entities read: "id" (given here), "userId",
- * "groupId", the item's key under the name the app uses ("lawId", "anliId", "uniqid") and the
- * item's stored JSON ("test" or "data").
+ * "groupId", the item's key under the name the app uses and the item's stored JSON, as the app's
+ * list entities read them: law: "lawId" and "test" (LawCollectResult); case: "anliId" and "test"
+ * (CaseGroupBean); writ: "uniqid" and "data" (GroupRecordBean). The add, remove and state paths
+ * are the law and case handlers'; the lists and multi-delete are AccountHandlers'.
  */
 public final class Collections {
 

@@ -66,7 +66,7 @@ final class DishonestHandlers {
     // ---- lookup
 
     private static Reply verify(LawServer server, Call call) {
-        JsonObject db = server.data("dishonest");
+        JsonObject db = server.data("dishonest").getAsJsonObject();
         JsonObject user = call.user();
         if (user == null || count(user) < 1) {
             return noCount(user);
@@ -97,7 +97,7 @@ final class DishonestHandlers {
     }
 
     private static Reply query(LawServer server, Call call) {
-        JsonObject db = server.data("dishonest");
+        JsonObject db = server.data("dishonest").getAsJsonObject();
         JsonObject user = call.user();
         if (user == null || count(user) < 1) {
             return noCount(user);
@@ -135,7 +135,7 @@ final class DishonestHandlers {
 
     /** The sample report: the sample person's, name and ID number masked. */
     private static Reply sample(LawServer server, Call call) {
-        JsonObject db = server.data("dishonest");
+        JsonObject db = server.data("dishonest").getAsJsonObject();
         JsonObject person = byId(db.getAsJsonArray("people"), db.get("samplePerson").getAsString());
         JsonObject report = report(db, person, null);
         JsonObject dishonest = report.getAsJsonObject("dishonest");
@@ -336,7 +336,7 @@ final class DishonestHandlers {
     }
 
     private static Reply surrounding(LawServer server, Call call) {
-        JsonObject db = server.data("dishonest");
+        JsonObject db = server.data("dishonest").getAsJsonObject();
         JsonObject person = openPerson(db, call, call.param("uniqueId"));
         if (person == null) {
             return notQueried();
@@ -348,7 +348,7 @@ final class DishonestHandlers {
 
     /** All risks of the related company named by title. */
     private static Reply typeList(LawServer server, Call call) {
-        JsonObject db = server.data("dishonest");
+        JsonObject db = server.data("dishonest").getAsJsonObject();
         JsonObject person = openPerson(db, call, call.param("uniqueId"));
         if (person == null) {
             return notQueried();
@@ -368,7 +368,7 @@ final class DishonestHandlers {
 
     /** One risk's details, as a Dishonest whose list holds the risk as one titled group. */
     private static Reply detailed(LawServer server, Call call) {
-        JsonObject db = server.data("dishonest");
+        JsonObject db = server.data("dishonest").getAsJsonObject();
         String id = call.param("id");
         int type = (int) call.paramLong("type");
         for (JsonElement c : db.getAsJsonArray("companies")) {

@@ -135,6 +135,8 @@ public class LawServer {
     private final Map<String, JsonObject> states = new ConcurrentHashMap<>();
     private final File dataDir;
     public final Users users = new Users(this);
+    public final Orders orders = new Orders(this);
+    public final WeChat wechat = new WeChat(this);
     private HttpServer http;
     private ExecutorService executor;
     private String url;
@@ -184,6 +186,7 @@ public class LawServer {
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         loadData();
         users.load();
+        orders.load();
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "law-server");
             t.setDaemon(true);

@@ -47,6 +47,17 @@ public final class Users {
         lastId.accumulateAndGet(id, Math::max);
     }
 
+    /** The record bound to this WeChat openid, or null. */
+    public JsonObject byOpenId(String openId) {
+        for (JsonObject record : records.values()) {
+            JsonElement id = record.get("openId");
+            if (openId != null && !openId.isEmpty() && id != null && !id.isJsonNull() && openId.equals(id.getAsString())) {
+                return record;
+            }
+        }
+        return null;
+    }
+
     /**
      * Silent login: the record of the user, made on the first login (with a new id when the app
      * sends none, i.e. 0, or the id of a deleted account).

@@ -28,7 +28,13 @@ public final class WeChat {
 
     void register() {
         server.page("sns/oauth2/access_token", query -> {
-            JsonObject account = account(query.get("appid") == null ? null : codes.remove(query.get("code")));
+            if (query.get("secret") == null || !app(query.get("appid"), query.get("secret"))) {
+                return error(40125, "invalid appsecret");
+            }
+            // A code is issued for one app and good once.
+            String grant = query.get("code") == null ? null : codes.remove(query.get("code"));
+            JsonObject account = grant != null && grant.startsWith(query.get("appid") + " ")
+                    ? account(grant.substring(grant.indexOf(' ') + 1)) : null;
             if (account == null) {
                 return error(40029, "invalid code");
             }
@@ -58,12 +64,19 @@ public final class WeChat {
     public String authorize(String appId, String openid) {
         JsonObject account = account(openid != null ? openid : server.data("wx-accounts").getAsJsonArray()
                 .get(0).getAsJsonObject().get("openid").getAsString());
-        if (appId == null || appId.isEmpty() || account == null) {
+        if (!app(appId, null) || account == null) {
             return null;
         }
         String code = UUID.randomUUID().toString().replace("-", "");
-        codes.put(code, account.get("openid").getAsString());
+        codes.put(code, appId + " " + account.get("openid").getAsString());
         return code;
+    }
+
+    /** Whether the app id (and the secret, unless null) are those of the app registered with WeChat (data/config.json). */
+    private boolean app(String appId, String secret) {
+        JsonObject app = server.data("config").getAsJsonObject().getAsJsonObject("info").getAsJsonObject("wxInfo");
+        return appId != null && appId.equals(app.get("appId").getAsString())
+                && (secret == null || secret.equals(app.get("appSecret").getAsString()));
     }
 
     private JsonObject account(String openid) {

@@ -49,6 +49,7 @@ public final class Host {
     private static LawServer server;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> otherApps = new ArrayList<>();
 
     /** Starts the server stand-in once and points the app's hosts at it. */
     public static synchronized LawServer server() {
@@ -66,6 +67,7 @@ public final class Host {
 
     public Host() {
         server();
+        WeChatApp.install();
         for (String name : new String[]{"splash_video_huawei_3", "splash_video_oppo", "splash_video_xiaomi",
                 "splash_video_other"}) {
             Application app = RuntimeEnvironment.getApplication();
@@ -93,6 +95,11 @@ public final class Host {
         createSurfaces(controller.get().getWindow().getDecorView());
         settle();
         return controller.get();
+    }
+
+    /** The intents the app started for other apps, in order. */
+    public List<Intent> otherApps() {
+        return otherApps;
     }
 
     public Activity activity() {
@@ -126,10 +133,26 @@ public final class Host {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
+                // For another app (a market, the package installer, a browser): the host notes it.
+                otherApps.add(next);
+                System.out.println("host: to another app: " + next);
+                continue;
+            }
+            if (WeChatApp.PACKAGE.equals(next.getComponent().getPackageName())) {
+                WeChatApp.answer(next);
                 continue;
             }
             try {
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                // An activity-alias starts its target activity.
+                String name = next.getComponent().getClassName();
+                try {
+                    String target = RuntimeEnvironment.getApplication().getPackageManager()
+                            .getActivityInfo(next.getComponent(), 0).targetActivity;
+                    name = target != null ? target : name;
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    // not declared: created by its class name
+                }
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
                 if (!stack.isEmpty()) {
                     top().pause();
                 }
@@ -181,6 +204,15 @@ public final class Host {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.getWindow() != null) {
                 windows.add(dialog.getWindow().getDecorView());
+            }
+        }
+        // Popup windows (PopupWindow, BasePopup): the sub-windows the window manager holds.
+        for (View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            if (lp instanceof android.view.WindowManager.LayoutParams && view.isAttachedToWindow()
+                    && ((android.view.WindowManager.LayoutParams) lp).type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                    && ((android.view.WindowManager.LayoutParams) lp).type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                windows.add(view);
             }
         }
         return windows;

@@ -38,6 +38,8 @@ public class HelpJobsTest {
         if (s.startsWith("tap:")) host.tap(s.substring(4));
         else if (s.equals("back")) host.back();
         else if (s.startsWith("wait")) host.settle(s.length() > 5 ? Integer.parseInt(s.substring(5)) * 10 : 40);
+        else if (s.startsWith("real")) { long end = System.currentTimeMillis() + Integer.parseInt(s.substring(5)) * 1000L; while (System.currentTimeMillis() < end) host.settle(1); }
+        else if (s.equals("server")) System.out.println("user 20001: " + Host.server().users.get(20001) + " login now: " + Host.server().users.login(20001));
         else if (s.startsWith("type:")) host.type(s.substring(5, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
         System.out.print(host.screen());
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -46,8 +48,13 @@ public class HelpJobsTest {
     @Test
     public void explore() {
         Host host = new Host();
-        login(20001, 0);
-        host.launch(SettingsActivity.class);
+        login(20001, Integer.getInteger("hvip", 0));
+        try {
+            host.launch((Class<android.app.Activity>) Class.forName("com.selvelio.lawandcase.ui.activity." + System.getProperty("hstart", "SettingsActivity")));
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+        System.out.print(host.screen());
         for (String s : System.getProperty("hsteps", "").split(";")) if (!s.isEmpty()) step(host, s);
     }
 }

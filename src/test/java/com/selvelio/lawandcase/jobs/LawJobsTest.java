@@ -15,5 +15,13 @@ public class LawJobsTest {
         Host host = new Host();
         host.launch(MainActivity.class);
         System.out.println(host.screen());
+        host.tap("查法律");
+        host.tap("tv_search_btn");
+        System.out.println(host.screen());
+        host.type("et_search", "劳动");
+        host.settle(30);
+        System.out.println(host.screen());
+        host.tap("tv_search_btn");
+        System.out.println(host.screen());
     }
 }
