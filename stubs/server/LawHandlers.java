@@ -48,7 +48,7 @@ final class LawHandlers {
         server.api("v2SearchSentence/searchByTypeName", call -> {
             JsonObject hot = new JsonObject();
             hot.add("falv", h.hotLaws());
-            hot.add("anli", new JsonArray());
+            hot.add("anli", CaseHandlers.hotCases(server));
             return Reply.ok(hot);
         });
         server.api("lawRedesign/home/getAssociationList", h::associations);

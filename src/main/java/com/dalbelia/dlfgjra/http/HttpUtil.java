@@ -75,8 +75,9 @@ public class HttpUtil {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // If the referenced activity has been collected, no callback runs at all.
                 if (getWeakReference().get() != null) {
-                    removeLifecycleObserver(activity, lifecycleEventObserver);
+                    // The lifecycle is touched on the main thread only, as in basePost.
                     ((Activity) getWeakReference().get()).runOnUiThread(() -> {
+                        removeLifecycleObserver(activity, lifecycleEventObserver);
                         httpRequestCallback.fail(e.getMessage());
                         httpRequestCallback.complete();
                     });
@@ -86,13 +87,13 @@ public class HttpUtil {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (getWeakReference().get() != null) {
-                    removeLifecycleObserver(activity, lifecycleEventObserver);
                     // A null body skips every callback, including complete().
                     if (response.body() != null) {
                         // string() reads the whole body, so the read happens here on the OkHttp
                         // thread. Only the resulting String is passed to the UI thread.
                         String data = response.body().string();
                         ((Activity) getWeakReference().get()).runOnUiThread(() -> {
+                            removeLifecycleObserver(activity, lifecycleEventObserver);
 
                             // An empty body is reported through fail(), not success().
                             if (TextUtils.isEmpty(data)) {

@@ -50,6 +50,8 @@ public final class Host {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> otherApps = new ArrayList<>();
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private final List<android.speech.tts.TextToSpeech> speechReady = new ArrayList<>();
 
     /** Starts the server stand-in once and points the app's hosts at it. */
     public static synchronized LawServer server() {
@@ -125,6 +127,35 @@ public final class Host {
             }
             shadowOf(Looper.getMainLooper()).idle();
             followActivities();
+            followServices();
+        }
+    }
+
+    /**
+     * Started services: each is created once and given every start command. The phone's speech
+     * engine (Chinese voice installed) reports each new TextToSpeech ready.
+     */
+    @SuppressWarnings("unchecked")
+    private void followServices() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                String name = next.getComponent().getClassName();
+                if (!services.containsKey(name)) {
+                    services.put(name, Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), next).create());
+                }
+                services.get(name).withIntent(next).startCommand(0, services.size());
+            } catch (ClassNotFoundException | NullPointerException e) {
+                System.out.println("host: no service " + next);
+            }
+        }
+        android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && !speechReady.contains(tts)) {
+            speechReady.add(tts);
+            org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.CHINA);
+            if (shadowOf(tts).getOnInitListener() != null) {
+                shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+            }
         }
     }
 

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.tencent.mm.opensdk.openapi.WXApiImplComm;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,7 +57,7 @@ final class WeChatApp {
 
     /** WeChat's certificate as the SDK holds it (the one constant of that form in its check). */
     private static String certificate() {
-        try (InputStream in = WXApiImplComm.class.getResourceAsStream("WXApiImplComm.class")) {
+        try (InputStream in = IWXAPI.class.getResourceAsStream("WXApiImplComm.class")) {
             Matcher m = Pattern.compile("3082[0-9a-f]{500,}").matcher(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1));
             if (!m.find()) {
                 throw new IllegalStateException("no certificate in the WeChat SDK");

@@ -47,14 +47,27 @@ public class HelpJobsTest {
 
     @Test
     public void explore() {
+        if (System.getProperty("htz") != null) java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(System.getProperty("htz")));
         Host host = new Host();
         login(20001, Integer.getInteger("hvip", 0));
+        if (System.getProperty("hpdf") != null) {
+            java.io.File dir = com.dalbelia.dlfgjra.AppFilePathUtils.getDownloadPdfSaveDir(org.robolectric.RuntimeEnvironment.getApplication());
+            dir.mkdirs();
+            for (String n : System.getProperty("hpdf").split(",")) {
+                try { java.nio.file.Files.write(new java.io.File(dir, n).toPath(), "%PDF-1.4\n%%EOF\n".getBytes()); } catch (Exception e) { throw new RuntimeException(e); }
+            }
+            System.out.println("dir " + dir);
+        }
         try {
             host.launch((Class<android.app.Activity>) Class.forName("com.selvelio.lawandcase.ui.activity." + System.getProperty("hstart", "SettingsActivity")));
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
         System.out.print(host.screen());
+        android.view.View rv = host.find("rv_law");
+        for (android.view.View v = rv; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) System.out.println("  " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " mh=" + v.getMeasuredHeight());
+        if (host.find("vp2") != null) { android.view.ViewGroup g = (android.view.ViewGroup) host.find("vp2").getParent(); for (int i = 0; i < g.getChildCount(); i++) System.out.println(" child " + g.getChildAt(i).getClass().getSimpleName() + " " + g.getChildAt(i).getHeight()); }
+        if (rv != null) System.out.println("rv " + ((androidx.recyclerview.widget.RecyclerView) rv).getAdapter().getItemCount() + " children " + ((android.view.ViewGroup) rv).getChildCount() + " size " + rv.getWidth() + "x" + rv.getHeight() + " parent " + ((android.view.View) rv.getParent()).getHeight());
         for (String s : System.getProperty("hsteps", "").split(";")) if (!s.isEmpty()) step(host, s);
     }
 }

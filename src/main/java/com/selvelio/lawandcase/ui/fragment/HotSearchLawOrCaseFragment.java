@@ -42,6 +42,8 @@ public class HotSearchLawOrCaseFragment extends Fragment {
     private LinearLayout error_layout;
     private ShapeButton btn_reloading;
     private ShapeButton btn_reload1;
+    // Rows that arrived before the view was created, shown once it is.
+    private List<CaseLawCountBean.Bean> pendingList;
 
     public HotSearchLawOrCaseFragment() {
         // Required empty public constructor
@@ -91,6 +93,10 @@ public class HotSearchLawOrCaseFragment extends Fragment {
         initAdapter();
         rvHotList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvHotList.setAdapter(dataAdapter);
+        if (pendingList != null) {
+            dataAdapter.setList(pendingList);
+            pendingList = null;
+        }
     }
 
     public String getTitle() {
@@ -184,7 +190,7 @@ public class HotSearchLawOrCaseFragment extends Fragment {
 
     /**
      * Hides the empty layer but leaves the error layout as it is. This is safe to call before the
-     * view exists or after detach.
+     * view exists or after detach; rows that come before the view are shown when it is created.
      */
     public void refreshAdapter(List<CaseLawCountBean.Bean> list) {
         if(emptyRoot!=null){
@@ -192,6 +198,8 @@ public class HotSearchLawOrCaseFragment extends Fragment {
         }
         if (rvHotList != null && dataAdapter != null) {
             dataAdapter.setList(list);
+        } else {
+            pendingList = list;
         }
     }
 }
