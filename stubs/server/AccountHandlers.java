@@ -88,7 +88,7 @@ final class AccountHandlers {
         server.api("collectionWrit/deleteCollectionWritByListIds", call -> deleteCollections(call, "writ"));
     }
 
-    private static Reply wxLogin(LawServer server, Call call) {System.out.println("DBG wxlogin " + call.params);
+    private static Reply wxLogin(LawServer server, Call call) {
         String openId = call.param("openId");
         if (openId == null || openId.isEmpty()) {
             return Reply.fail(REFUSED, "登录失败");

@@ -161,6 +161,11 @@ public class LawServer {
         handlers.put(path, handler);
     }
 
+    /** What the server keeps for the user besides the user record (as Call.state() of the user). */
+    public JsonObject state(long userId) {
+        return states.computeIfAbsent("user:" + userId, k -> new JsonObject());
+    }
+
     /** Drops what the server keeps for the user besides the user record (on account deletion). */
     public void dropState(long userId) {
         states.remove("user:" + userId);

@@ -27,7 +27,7 @@ public final class WeChat {
     }
 
     void register() {
-        server.page("sns/oauth2/access_token", query -> {System.out.println("DBG token " + query);
+        server.page("sns/oauth2/access_token", query -> {
             if (query.get("secret") == null || !app(query.get("appid"), query.get("secret"))) {
                 return error(40125, "invalid appsecret");
             }
@@ -48,7 +48,7 @@ public final class WeChat {
             reply.addProperty("scope", "snsapi_userinfo");
             return reply.toString();
         });
-        server.page("sns/userinfo", query -> {System.out.println("DBG userinfo " + query);
+        server.page("sns/userinfo", query -> {
             String openid = query.get("access_token") == null ? null : tokens.get(query.get("access_token"));
             if (openid == null || !openid.equals(query.get("openid"))) {
                 return error(40001, "invalid credential, access_token is invalid or not latest");

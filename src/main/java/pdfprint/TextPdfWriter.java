@@ -14,7 +14,8 @@ import java.io.IOException;
 
 /**
  * Writes plain text as an A4 PDF, one paragraph per line, in a Chinese font (STSong-Light). The
- * file is complete once close() has run.
+ * file is complete once writeText (or, without text, close()) has run: PrintHelper reports the
+ * file done right after writeText and closes the writer only afterwards.
  */
 public class TextPdfWriter {
 
@@ -45,13 +46,15 @@ public class TextPdfWriter {
     }
 
     /**
-     * Adds each line of text as a paragraph; an empty line stays as an empty line.
+     * Writes each line of text as a paragraph (an empty line stays as an empty line) and finishes
+     * the file.
      */
     public TextPdfWriter writeText(String text) throws DocumentException {
         try {
             for (String line : text.split("\n")) {
                 document.add(new Paragraph(line.isEmpty() ? " " : line, font));
             }
+            close();
             return this;
         } catch (com.lowagie.text.DocumentException e) {
             close();
@@ -60,7 +63,8 @@ public class TextPdfWriter {
     }
 
     /**
-     * Finishes the PDF and closes the file. A document with no text gets one empty page.
+     * Finishes the PDF and closes the file, if writeText has not. A document with no text gets one
+     * empty page.
      */
     public void close() {
         if (document.isOpen()) {

@@ -254,7 +254,7 @@ public class WxHelp {
                 "&grant_type=authorization_code";
         HttpUtil.baseGet((AppCompatActivity) weakReference.get(), codeUrl, new HttpUtil.HttpRequestCallback() {
             @Override
-            public void success(String result) {System.out.println("DBG token result " + result);
+            public void success(String result) {
                 String openID = null;
                 String access_token = null;
                 try {
@@ -274,7 +274,7 @@ public class WxHelp {
             }
 
             @Override
-            public void fail(String msg) {System.out.println("DBG token fail " + msg);
+            public void fail(String msg) {
                 callback.onFail(msg);
             }
 

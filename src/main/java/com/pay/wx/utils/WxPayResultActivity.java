@@ -64,7 +64,7 @@ public class WxPayResultActivity extends Activity implements IWXAPIEventHandler 
 
     @Override
     public void onResp(BaseResp resp) {
-        LogUtils.showLog("微信回调：" + resp.getType() + " --> " + resp.errCode + " --> " + resp.errStr);System.out.println("DBG onResp " + resp.getType() + " " + resp.errCode);
+        LogUtils.showLog("微信回调：" + resp.getType() + " --> " + resp.errCode + " --> " + resp.errStr);
 
         // 支付
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {

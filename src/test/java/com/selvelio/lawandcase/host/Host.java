@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tencent.bugly.crashreport.CrashReport;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -68,7 +70,8 @@ public final class Host {
     }
 
     public Host() {
-        server();
+        // The crash reporter's uploads go to the stand-in too, never to the SDK's own host.
+        CrashReport.setServerUrl(server().url() + "rqd/async");
         WeChatApp.install();
         for (String name : new String[]{"splash_video_huawei_3", "splash_video_oppo", "splash_video_xiaomi",
                 "splash_video_other"}) {
@@ -233,20 +236,27 @@ public final class Host {
             windows.add(activity().getWindow().getDecorView());
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            if (dialog.isShowing() && dialog.getWindow() != null && onTop(dialog)) {
                 windows.add(dialog.getWindow().getDecorView());
             }
         }
-        // Popup windows (PopupWindow, BasePopup): the sub-windows the window manager holds.
+        windows.addAll(popupWindows());
+        return windows;
+    }
+
+    /** Popup windows (PopupWindow, BasePopup) over the top activity: its sub-windows. */
+    private List<View> popupWindows() {
+        List<View> popups = new ArrayList<>();
         for (View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
-            if (lp instanceof android.view.WindowManager.LayoutParams && view.isAttachedToWindow()
+            if (activity() != null && lp instanceof android.view.WindowManager.LayoutParams && view.isAttachedToWindow()
                     && ((android.view.WindowManager.LayoutParams) lp).type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW
-                    && ((android.view.WindowManager.LayoutParams) lp).type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) {
-                windows.add(view);
+                    && ((android.view.WindowManager.LayoutParams) lp).type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW
+                    && ((android.view.WindowManager.LayoutParams) lp).token == activity().getWindow().getDecorView().getWindowToken()) {
+                popups.add(view);
             }
         }
-        return windows;
+        return popups;
     }
 
     /** The visible view of the top window with this text or id name, or null. */
@@ -303,10 +313,28 @@ public final class Host {
         settle();
     }
 
+    /** Whether the dialog shows over the top activity (not over one below it). */
+    private boolean onTop(Dialog dialog) {
+        android.content.Context c = dialog.getContext();
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper
+                && ((android.content.ContextWrapper) c).getBaseContext() != c) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return !(c instanceof Activity) || c == activity();
+    }
+
     public void back() {
+        List<View> popups = popupWindows();
+        if (!popups.isEmpty()) {
+            View top = popups.get(popups.size() - 1);
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            settle();
+            return;
+        }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
+            if (dialogs.get(i).isShowing() && onTop(dialogs.get(i))) {
                 dialogs.get(i).onBackPressed();
                 settle();
                 return;

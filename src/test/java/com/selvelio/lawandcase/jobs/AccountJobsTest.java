@@ -5,17 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.dalbelia.dlfgjra.GsonUtils;
+import com.dalbelia.dlfgjra.LoginBeanUtil;
 import com.dalbelia.dlfgjra.LoginInfoSp;
 import com.dalbelia.dlfgjra.SharedPrefUtil;
-import com.dranorio.WxLoginActivity;
+import com.dalbelia.dlfgjra.mode.LoginBean;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.selvelio.lawandcase.host.Host;
+import com.selvelio.lawandcase.ui.activity.CaseDestailsActivity;
 import com.selvelio.lawandcase.ui.activity.MainActivity;
 import com.selvelio.lawandcase.ui.activity.SplashActivity;
+import com.zaltavik.VipCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2 (first-run guide), 15 (collections), 17 (history), 22 (VIP purchase) and 23 (WeChat login). */
@@ -33,17 +42,114 @@ public class AccountJobsTest {
         return host;
     }
 
+    /** A user who signed in with WeChat earlier: the server has the record, the app the login. */
+    private static LoginBean wxUser(long id) {
+        JsonObject record = Host.server().data("user").getAsJsonObject();
+        record.addProperty("userId", id);
+        record.addProperty("openId", "oStandIn-" + id);
+        record.addProperty("userName", "王五");
+        record.addProperty("alias", String.valueOf(id));
+        Host.server().users.put(record);
+        LoginBean user = GsonUtils.fromJson(record.toString(), LoginBean.class);
+        LoginInfoSp.putLoginInfo(user);
+        return user;
+    }
+
     @Test
-    public void login() {
-        ShadowLog.stream = System.out;
+    public void wechatLoginFromTheUserCentre() {
         Host host = start();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("DBG uncaught in " + t); e.printStackTrace(System.out); });
-        host.tap("main_nav_tab4");
+        host.tap("我的");
         host.tap("login_layout");
+        host.tap("btn_login");
+        // The agreement box stops the login: WeChat is not asked.
+        assertEquals("请先勾选并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertFalse(LoginBeanUtil.isWxLogin());
+
         host.tap("cb_agree");
         host.tap("btn_login");
+        // WeChat's answer, the code swapped for a token and the user's info, then the app's login.
+        LoginBean user = LoginInfoSp.getLoginInfo();
+        assertTrue(LoginBeanUtil.isWxLogin(user));
+        JsonObject account = Host.server().data("wx-accounts").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(account.get("openid").getAsString(), user.getOpenId());
+        assertEquals(user.getUserId(), Host.server().users.byOpenId(user.getOpenId()).get("userId").getAsLong());
+        // The user centre asks for the login screen once more after a login; back leaves it.
+        host.back();
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("张律"));
+        assertTrue(screen, screen.contains("ID：" + user.getUserId()));
+    }
+
+    @Test
+    public void vipCentreShowsPricesAndAnOrderEndsUnpaid() {
+        LoginBean user = wxUser(20001);
+        Host host = start();
+        host.tap("我的");
+        host.tap("btn_open_vip");
+        assertTrue(host.activity() instanceof VipCenterActivity);
+        // The new user's coupon is offered, and the prices come with it taken off (98 - 10).
+        host.tap("submit_tv");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("已经领取"));
+        assertTrue(screen, screen.contains("88") && screen.contains("12个月"));
+
+        host.tap("btn_buy_vip");
+        // WeChat Pay is asked and the person closes it: the app tells so, and the order stays unpaid.
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        JsonArray orders = Host.server().orders.of(user.getUserId());
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0).getAsJsonObject();
+        assertEquals(88.0, order.get("money").getAsDouble(), 0.001);
+        assertFalse(order.get("paid").getAsBoolean());
+        assertFalse(LoginBeanUtil.isLawVip(LoginInfoSp.getLoginInfo()));
+    }
+
+    @Test
+    public void firstRunGuideTakesTheSurveyAndOffersVipAfterLogin() {
+        Host host = new Host();
+        host.launch(SplashActivity.class);
+        host.tap("确定");
+        host.tap("flNextBtn");
+        host.tap("flNextBtn");
+        // The survey from the server: an answer per question, then the VIP offer.
+        host.tap("tvNextBtn");
+        assertEquals("请选择内容~", ShadowToast.getTextOfLatestToast());
+        host.tap("律师");
+        host.tap("tvNextBtn");
+        host.tap("法律法规");
+        host.tap("tvNextBtn");
+        assertNotNull(host.find("￥88 立即开通"));
+        host.tap("tvPayBtn");
+        host.tap("cb_agree");
+        host.tap("btn_login");
+        // After the login the order is placed and WeChat Pay comes back cancelled.
+        assertTrue(LoginBeanUtil.isWxLogin());
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        JsonArray orders = Host.server().orders.of(LoginInfoSp.getUserId());
+        assertEquals(1, orders.size());
+        assertFalse(orders.get(0).getAsJsonObject().get("paid").getAsBoolean());
+        host.tap("ivBackBtn");
+        assertTrue(host.activity() instanceof MainActivity);
+    }
+
+    @Test
+    public void explore() {
+        wxUser(20003);
+        Host host = start();
+        JsonObject c = Host.server().data("cases").getAsJsonArray().get(0).getAsJsonObject();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaseDestailsActivity.class);
+        intent.putExtra("caseId", c.get("uniqid").getAsString());
+        CaseDestailsActivity.start(host.activity(), c.get("uniqid").getAsString(), c.get("title").getAsString());
         host.settle();
         System.out.println(host.screen());
-        System.out.println("LOGIN " + LoginInfoSp.getLoginInfo());
+        host.tap("tv_collect_state");
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        host.back();
+        host.tap("我的");
+        host.tap("tv_collect_btn");
+        System.out.println(host.screen());
+        host.back();
+        host.tap("记录");
+        System.out.println(host.screen());
     }
 }

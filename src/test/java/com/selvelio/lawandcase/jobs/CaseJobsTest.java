@@ -1,14 +1,30 @@
 package com.selvelio.lawandcase.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbelia.dlfgjra.LoginInfoSp;
 import com.dalbelia.dlfgjra.mode.LoginBean;
 import com.dalbelia.dlfgjra.request.HttpRetrofit;
 import com.dranorio.LoginApiService;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selvelio.cpws.CpwsCollectApi;
 import com.selvelio.cpws.CpwsDetailsActivity;
+import com.selvelio.lawandcase.api.CaseDataApi;
 import com.selvelio.lawandcase.host.Host;
 import com.selvelio.lawandcase.ui.activity.CaseDestailsActivity;
+import com.selvelio.lawandcase.ui.activity.MainActivity;
+import com.selvelio.lawandcase.ui.activity.SearchAllActivity;
+import com.selvelio.lawandcase.ui.activity.SearchEntranceActivity;
+import com.selvelio.asdklake.activity.DishonestVipTipsActivity;
+import com.zaltavik.VipCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,36 +34,197 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
+/**
+ * The judgment and case jobs (5 to 8): search entrance, combined results, judgment and case
+ * details, over the server stand-in's data (stubs/server/data/judgments.json and cases.json).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CaseJobsTest {
 
-    static LoginBean wxLogin() {
+    /** The server's silent login, then its WeChat login of that user, stored as the app stores them. */
+    private static LoginBean wxLogin() {
+        LoginApiService api = HttpRetrofit.getInstance().getApi(LoginApiService.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", 0);
-        LoginInfoSp.putLoginInfo(HttpRetrofit.getInstance().getApi(LoginApiService.class).defaultLogin(map)
-                .blockingFirst().getData());
+        LoginInfoSp.putLoginInfo(api.defaultLogin(map).blockingFirst().getData());
         map = new HashMap<>();
         map.put("openId", "oCaseJobs" + System.nanoTime());
         map.put("name", "读者");
         map.put("img", "");
-        LoginBean user = HttpRetrofit.getInstance().getApi(LoginApiService.class).wxLogin(map).blockingFirst().getData();
+        LoginBean user = api.wxLogin(map).blockingFirst().getData();
         LoginInfoSp.putLoginInfo(user);
         return user;
     }
 
-    @Test
-    public void explore() {
+    /** The combined results for a keyword, opened as the search entrance opens them. */
+    private static Host results(String keyword) {
         Host host = new Host();
         wxLogin();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchAllActivity.class);
+        intent.putExtra("searchKey", keyword);
+        intent.putExtra("etValueType", "全文内容");
+        intent.putExtra("searchType", 18);
+        host.launch(SearchAllActivity.class, intent);
+        return host;
+    }
+
+    private static <T extends android.app.Activity> Host detail(Class<T> cls, String idKey, String id) {
+        Host host = new Host();
+        wxLogin();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        intent.putExtra(idKey, id);
+        host.launch(cls, intent);
+        return host;
+    }
+
+    /** A person taps the free part of the list row that shows this text. */
+    private static void tapRow(Host host, String text) {
+        View view = host.find(text);
+        assertTrue("no row " + text + "\n" + host.screen(), view != null);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        host.settle();
+    }
+
+    private static long serverUser(String field) {
+        return Host.server().users.get(LoginInfoSp.getLoginInfo().getUserId()).get(field).getAsLong();
+    }
+
+    @Test
+    public void entranceShowsHotSearchesSuggestsAndAsksAboutANameFromHome() {
+        Host host = new Host();
+        host.launch(MainActivity.class);
+        host.tap("tv_search_btn");
+        assertEquals(SearchEntranceActivity.class, host.activity().getClass());
+        assertTrue(host.screen(), host.screen().contains("买卖合同纠纷") && host.screen().contains("搜索热度：128"));
+
+        host.type("et_search", "王志强");
+        String typed = host.screen();
+        assertTrue(typed, typed.contains("王志强与刘某买卖合同纠纷一审民事判决书")
+                && !typed.contains("广东某电子有限公司与深圳某科技有限公司买卖合同纠纷再审民事判决书"));
+        host.tap("搜索");
+        assertTrue(host.screen(), host.find("btn_ignore") != null && host.find("et_identity") != null);
+        host.tap("btn_ignore");
+        assertEquals(SearchAllActivity.class, host.activity().getClass());
+        assertTrue(host.screen(), host.screen().contains("为您找到2篇"));
+    }
+
+    @Test
+    public void combinedResultsShowBothTabsAndTheFilterNarrows() {
+        Host host = results("合同");
+        assertTrue(host.screen(), host.screen().contains("为您找到7篇"));
+        host.tap("tv_filter_btn");
+        androidx.drawerlayout.widget.DrawerLayout dl = (androidx.drawerlayout.widget.DrawerLayout) host.activity().findViewById(com.selvelio.lawandcase.R.id.drawer_layout);
+        RecyclerView rv = host.activity().findViewById(com.selvelio.lawandcase.R.id.rv_cpws_filter_data);
+        System.out.println("DRAWER open=" + dl.isDrawerOpen(android.view.Gravity.END) + " vis=" + host.activity().findViewById(com.selvelio.lawandcase.R.id.search_right).getVisibility() + " rv=" + rv.getVisibility() + " items=" + (rv.getAdapter()==null?-1:rv.getAdapter().getItemCount()) + " h=" + rv.getHeight() + " children=" + rv.getChildCount() + " adapter=" + rv.getAdapter() + " data=" + ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData().size());
+        try { Object r = HttpRetrofit.getInstance().getApi(com.kb.alsdfkjelb.api.CpwsFilterApi.class).getCpwsFilterData_AllRootTag(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"textContent\":\"合同\"}")).blockingFirst();
+          System.out.println("ROOT " + com.dalbelia.dlfgjra.GsonUtils.toJson(r)); } catch (Throwable t) { t.printStackTrace(System.out); }
+        tapRow(host, "审理程序");
+        host.tap("二审(4)");
+        String filtered = host.screen();
+        assertTrue(filtered, filtered.contains("为您找到4篇") && filtered.contains("审理程序:二审"));
+
+        host.tap("权威案例");
+        assertTrue(host.screen(), host.screen().contains("为您找到3篇")
+                && host.screen().contains("某电子公司诉某科技公司买卖合同纠纷案"));
+    }
+
+    @Test
+    public void caseAdvancedSearchChoosesFromTheAssetsLists() {
+        Host host = results("合同");
+        host.tap("权威案例");
+        host.tap("tv_advanced_search_btn");
+        host.tap("case_source_layout");
+        host.tap("公报案例");
+        host.tap("完成");
+        host.tap("tv_search_btn");
+        String found = host.screen();
+        assertTrue(found, found.contains("为您找到2篇") && found.contains("案例来源:公报案例")
+                && !found.contains("某建材公司诉某建设公司买卖合同纠纷案"));
+    }
+
+    @Test
+    public void aSearchWithoutHitsShowsTheEmptyState() {
+        Host host = results("无此关键词");
+        assertTrue(host.screen(), host.screen().contains("为您找到0篇") && host.screen().contains("暂无数据"));
+    }
+
+    @Test
+    public void laterPagesOfJudgmentsNeedAVip() {
+        Host host = results("人民法院");
+        assertTrue(host.screen(), host.screen().contains("为您找到16篇"));
+        ((SmartRefreshLayout) host.find("refresh_layout")).autoLoadMore();
+        host.settle();
+        assertEquals(VipCenterActivity.class, host.activity().getClass());
+    }
+
+    @Test
+    public void judgmentDetailSpendsAFreeUseShowsRelatedAndIsCollected() throws Exception {
+        Host host = detail(CpwsDetailsActivity.class, "cpwsId", "ws1002");
+        assertTrue(host.screen(), host.find("fl_vip_lock_root") != null && host.screen().contains("您还有3次免费查看机会"));
+        host.tap("使用免费次数");
+        assertEquals(2, serverUser("writDetailsFreeNum"));
+        assertTrue(host.find("fl_vip_lock_root") == null);
+        String page = host.screen();
+        assertTrue(page, page.contains("刘某与王志强买卖合同纠纷二审民事判决书") && page.contains("北京市第三中级人民法院"));
+
+        host.tap("collect_layout");
+        assertEquals("已收藏", ((TextView) host.find("tv_collect_btn")).getText().toString());
+        Map<String, Object> map = new HashMap<>();
+        map.put("uniqid", "ws1002");
+        assertTrue(HttpRetrofit.getInstance().getApi(CpwsCollectApi.class).queryCpwsCollectState(map)
+                .blockingFirst().getData().getContent());
+    }
+
+    @Test
+    public void caseDetailSpendsAFreeUseAndIsCollected() {
+        Host host = detail(CaseDestailsActivity.class, "caseId", "al2004");
+        host.tap("使用免费次数");
+        assertEquals(2, serverUser("caseDetailsFreeNum"));
+        assertTrue(host.find("fl_vip_lock_root") == null);
+        assertTrue(host.screen(), host.screen().contains("钱某危险驾驶案") && host.screen().contains("南京市中级人民法院"));
+
+        host.tap("tv_collect_state");
+        Map<String, Object> map = new HashMap<>();
+        map.put("anLiId", "al2004");
+        assertTrue(HttpRetrofit.getInstance().getApi(CaseDataApi.class).queryCaseCollectState(map)
+                .blockingFirst().getData().getContent());
+    }
+
+    @Test
+    public void withoutFreeUsesADetailStaysLockedAndLeadsToTheVipCentre() {
+        Host host = new Host();
+        wxLogin();
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", 3);
+        for (int i = 0; i < 3; i++) {
+            HttpRetrofit.getInstance().getApi(LoginApiService.class).deductFreeNum(map).blockingFirst();
+        }
+        LoginBean spent = LoginInfoSp.getLoginInfo();
+        spent.setWritDetailsFreeNum(0);
+        LoginInfoSp.putLoginInfo(spent);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CpwsDetailsActivity.class);
-        intent.putExtra("cpwsId", "ws1002");
-        intent.putExtra("cpwsTitle", "t");
+        intent.putExtra("cpwsId", "ws1005");
         host.launch(CpwsDetailsActivity.class, intent);
-        System.out.println(host.screen());
-        intent = new Intent(RuntimeEnvironment.getApplication(), CaseDestailsActivity.class);
-        intent.putExtra("caseId", "al2001");
-        intent.putExtra("titleName", "t");
-        host.launch(CaseDestailsActivity.class, intent);
-        System.out.println(host.screen());
+        assertTrue(host.find("fl_vip_lock_root") != null);
+        assertFalse(host.screen(), host.screen().contains("使用免费次数"));
+        host.tap("tv_vip_lock_btn");
+        assertEquals(VipCenterActivity.class, host.activity().getClass());
+    }
+
+    @Test
+    public void aNameWithAnIdNumberNeedsDishonestQueries() {
+        Host host = new Host();
+        wxLogin();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchEntranceActivity.class);
+        intent.putExtra("searchType", 18);
+        host.launch(SearchEntranceActivity.class, intent);
+        host.type("et_search", "王志强");
+        host.tap("搜索");
+        host.type("et_identity", "110105198207162533");
+        host.tap("btn_query");
+        assertEquals(DishonestVipTipsActivity.class, host.activity().getClass());
     }
 }

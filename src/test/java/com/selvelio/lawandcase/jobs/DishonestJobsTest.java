@@ -56,6 +56,9 @@ public class DishonestJobsTest {
         LoginInfoSp.putLoginInfo(HttpRetrofit.getInstance().getApi(LoginApiService.class)
                 .defaultLogin(new HashMap<>(Collections.singletonMap("userId", userId))).blockingFirst().getData());
         host.launch(MainActivity.class);
+        for (int i = 0; i < 100 && host.find("公告") == null; i++) {
+            host.settle(5);
+        }
         if (host.find("公告") != null) {
             host.tap("关闭");
         }

@@ -42,10 +42,15 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class LawJobsTest {
 
-    /** The app's silent login by the server (a new user), stored as the app stores it. */
+    /** The app's silent login by the server of a new user, stored as the app stores it. */
     static LoginBean login() {
+        return login(0);
+    }
+
+    /** The app's silent login of this user (0: a new one), stored as the app stores it. */
+    static LoginBean login(long userId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", 0);
+        map.put("userId", userId);
         LoginBean user = HttpRetrofit.getInstance().getApi(LoginApiService.class).defaultLogin(map)
                 .blockingFirst().getData();
         LoginInfoSp.putLoginInfo(user);
@@ -112,9 +117,9 @@ public class LawJobsTest {
                 ((TextView) host.find("tv_law_or_case_total_number")).getText().toString());
         String home = host.screen();
         assertTrue(home, home.contains("民事") && home.contains("执行") && home.contains("物权纠纷"));
-        assertFalse(home.contains("盗窃罪"));
+        assertFalse(home.contains("侵犯财产罪"));
         tapIn(host, "law_type_view", "刑事");
-        assertTrue(host.screen().contains("盗窃罪"));
+        assertTrue(host.screen(), host.screen().contains("侵犯财产罪") && !host.screen().contains("物权纠纷"));
 
         host.tap("查法律");
         assertEquals("请输入法律法规名称、关键词等", ((TextView) host.find("tv_search_btn")).getText().toString());
@@ -146,8 +151,8 @@ public class LawJobsTest {
         host.tap("查看更多");
         assertEquals(LawDataListMoreActivity.class, host.activity().getClass());
         String more = host.screen();
-        assertTrue(more, more.contains("北京市物业管理条例") && more.contains("江苏省物业管理条例")
-                && !more.contains("上海市物业管理条例"));
+        assertTrue(more, more.contains("广东省物业管理条例") && more.contains("天津市物业管理条例")
+                && !more.contains("重庆市物业管理条例"));
     }
 
     @Test

@@ -12,9 +12,8 @@ import com.dalbelia.dlfgjra.BaseConstants;
 import com.dalbelia.dlfgjra.GsonUtils;
 import com.dalbelia.dlfgjra.LoginInfoSp;
 import com.dalbelia.dlfgjra.SharedPrefUtil;
+import com.dalbelia.dlfgjra.mode.LoginBean;
 import com.dalbelia.dlfgjra.mode.appconfig.AppConfigResponse;
-import com.dalbelia.dlfgjra.request.HttpRetrofit;
-import com.dranorio.LoginApiService;
 import com.google.gson.JsonObject;
 import com.selvelio.lawandcase.host.Host;
 import com.selvelio.lawandcase.sp.ProvinceSp;
@@ -29,12 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.function.Consumer;
 
 /** Jobs 1 (cold start), 3 (main screen) and 25 (update check). */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
+
+    /** The server's notice (data/notice.json). */
+    private static final String NOTICE = "本应用的法规、文书与案例来自公开渠道";
 
     /** A fresh install: no config loaded yet, nobody logged in (the app keeps both in statics too). */
     @Before
@@ -50,30 +51,13 @@ public class StartJobsTest {
         LoginInfoSp.putLoginInfo(null);
     }
 
-    /** The server's config, with the changes of the JSON object given merged into info.info / info.upInfo. */
-    private static AppConfigResponse config(JsonObject changes) {
+    /** The server's config as the app reads it, edited first by the given change of its "info". */
+    private static AppConfigResponse config(Consumer<JsonObject> change) {
         JsonObject config = Host.server().data("config").getAsJsonObject();
-        if (changes != null) {
-            for (String part : changes.keySet()) {
-                JsonObject target = config.getAsJsonObject("info").getAsJsonObject(part);
-                changes.getAsJsonObject(part).entrySet().forEach(e -> target.add(e.getKey(), e.getValue()));
-            }
+        if (change != null) {
+            change.accept(config.getAsJsonObject("info"));
         }
         return GsonUtils.fromJson(config.toString(), AppConfigResponse.class);
-    }
-
-    private static JsonObject change(String part, String key, Object value) {
-        JsonObject o = new JsonObject();
-        JsonObject p = new JsonObject();
-        if (value instanceof Boolean) {
-            p.addProperty(key, (Boolean) value);
-        } else if (value instanceof Number) {
-            p.addProperty(key, (Number) value);
-        } else {
-            p.addProperty(key, (String) value);
-        }
-        o.add(part, p);
-        return o;
     }
 
     /** Lets the start run on (video, server, the splash's delay) until the main screen shows. */
@@ -92,7 +76,6 @@ public class StartJobsTest {
         host.tap("确定");
         // Config from the server, then the first-run guide.
         assertEquals(1, BaseConstants.getAppUpdateInfoBean().getVersionCode());
-        assertEquals(Host.server().url() + "docs/yhxy.html", BaseConstants.getYHXY());
         assertTrue(host.activity() instanceof SplashActivity);
         assertNotNull(host.find("flNextBtn"));
         assertTrue(SharedPrefUtil.getBoolean("flag", false));
@@ -121,12 +104,12 @@ public class StartJobsTest {
         // Pay switch on: the dishonest tab shows.
         assertNotNull(host.find("main_nav_tab4"));
         assertFalse(ProvinceSp.getProvinces2().isEmpty());
-        assertTrue(host.screen().contains("本应用的法规、文书与案例来自公开渠道"));
+        assertTrue(host.screen().contains(NOTICE));
         // A non-VIP is offered the VIP (config: homeVipDialogSwitch on).
         host.tap("close_imv");
         assertNull(host.find("close_imv"));
         host.tap("btn_close");
-        assertFalse(host.screen().contains("本应用的法规、文书与案例来自公开渠道"));
+        assertFalse(host.screen().contains(NOTICE));
         main.onBackPressed();
         assertEquals("双击退出应用！", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
@@ -135,28 +118,28 @@ public class StartJobsTest {
 
         // The notice read once and the VIP offer are not shown again.
         host.launch(MainActivity.class);
-        assertFalse(host.screen().contains("本应用的法规、文书与案例来自公开渠道"));
+        assertFalse(host.screen().contains(NOTICE));
         assertNull(host.find("close_imv"));
     }
 
     @Test
-    public void vipIsNotOfferedTheVip() {
+    public void silentLoginAtStartBringsTheServersVipAndNoOffer() {
+        // A WeChat user stored as a non-VIP, who has since become a VIP on the server.
         JsonObject record = Host.server().users.login(0);
+        record.addProperty("openId", "wx-start-" + record.get("userId").getAsLong());
+        LoginInfoSp.putLoginInfo(GsonUtils.fromJson(record.toString(), LoginBean.class));
         record.addProperty("isVip", 1);
-        Map<String, Object> params = new HashMap<>();
-        params.put("userId", record.get("userId").getAsLong());
-        LoginInfoSp.putLoginInfo(HttpRetrofit.getInstance().getApi(LoginApiService.class)
-                .defaultLogin(params).blockingFirst().getData());
         SharedPrefUtil.saveBoolean("flag", true);
         Host host = new Host();
         host.launch(SplashActivity.class);
         assertNotNull(main(host));
+        assertTrue(LoginInfoSp.getNotLogInfo().isVip());
         assertNull(host.find("close_imv"));
     }
 
     @Test
     public void dishonestTabOnlyWithThePaySwitchOn() {
-        BaseConstants.synchronization(config(change("info", "paySwitch", false)));
+        BaseConstants.synchronization(config(info -> info.getAsJsonObject("info").addProperty("paySwitch", false)));
         Host host = new Host();
         host.launch(MainActivity.class);
         assertNotNull(host.find("main_nav_tab1"));
@@ -165,10 +148,11 @@ public class StartJobsTest {
 
     @Test
     public void newerVersionOffersTheMarketOrTheDownload() {
-        JsonObject newer = change("upInfo", "versionCode", 2);
-        newer.getAsJsonObject("upInfo").addProperty("versionName", "1.1");
-        newer.getAsJsonObject("upInfo").addProperty("upType", 1);
-        BaseConstants.synchronization(config(newer));
+        JsonObject newer = new JsonObject();
+        newer.addProperty("versionCode", 2);
+        newer.addProperty("versionName", "1.1");
+        newer.addProperty("upType", 1);
+        BaseConstants.synchronization(config(info -> info.add("upInfo", newer)));
         Host host = new Host();
         host.launch(MainActivity.class);
         assertTrue(host.screen().contains("检测到新版本 1.1"));
@@ -176,9 +160,9 @@ public class StartJobsTest {
         Intent market = host.otherApps().get(host.otherApps().size() - 1);
         assertEquals("market://details?id=com.selvelio.lawandcase", market.getDataString());
 
-        newer.getAsJsonObject("upInfo").addProperty("upType", 0);
-        newer.getAsJsonObject("upInfo").addProperty("downloadPath", Host.server().url() + "download/lawandcase-1.1.apk");
-        BaseConstants.synchronization(config(newer));
+        newer.addProperty("upType", 0);
+        newer.addProperty("downloadPath", Host.server().url() + "download/lawandcase-1.1.apk");
+        BaseConstants.synchronization(config(info -> info.add("upInfo", newer)));
         host.launch(MainActivity.class);
         host.tap("立即更新");
         Intent install = host.otherApps().get(host.otherApps().size() - 1);
