@@ -274,6 +274,8 @@ final class CaseHandlers {
         groups.add("judgeyear", group("审判年份", found, "judgeyear", true));
         groups.add("procedure", group("审理程序", found, "procedure", false));
         groups.add("province", group("地域", found, "province", false));
+        // Every group is sent (the app reads a missing one as null), an empty one too.
+        groups.add("referencetype", group("参考类型", found, "referencetype", false));
         return Reply.ok(groups);
     }
 

@@ -334,9 +334,6 @@ final class LawHandlers {
     private List<JsonObject> search(Call call, String showType) {
         String keyword = call.param("keyword");
         int searchType = (int) call.paramLong("searchType");
-        if (!empty(keyword)) {
-            searches.merge(keyword.trim(), 1, Integer::sum);
-        }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject law : laws()) {
             if ((empty(showType) || showType.equals(moreType(law)))
@@ -408,8 +405,11 @@ final class LawHandlers {
         return group;
     }
 
-    /** The results of all levels, one group per level that has any. */
+    /** The results of all levels, one group per level that has any; a keyword counts as searched. */
     private Reply lawAll(Call call) {
+        if (!empty(call.param("keyword"))) {
+            searches.merge(call.param("keyword").trim(), 1, Integer::sum);
+        }
         List<JsonObject> found = search(call, call.param("showType"));
         JsonArray groups = new JsonArray();
         for (JsonElement e : server.data("law-types").getAsJsonArray()) {

@@ -10,8 +10,9 @@ import java.io.File;
 
 /**
  * The start command (see README): the app from its launcher, then the steps of -Dsteps, separated
- * by ";": tap:TEXT-OR-ID, type:ID=TEXT, back, wait or wait:SECONDS. The screen is printed after the
- * start and after each step, and drawn to target/screens/NN.png.
+ * by ";": tap:TEXT-OR-ID, press:TEXT-OR-ID (a long press), type:ID=TEXT, back, wait or
+ * wait:SECONDS. The screen is printed after the start and after each step, and drawn to
+ * target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -31,6 +32,8 @@ public class AppHost {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("tap:")) {
                 host.tap(arg);
+            } else if (step.startsWith("press:")) {
+                host.press(arg);
             } else if (step.startsWith("type:")) {
                 host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("back")) {

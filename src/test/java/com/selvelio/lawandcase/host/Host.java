@@ -26,6 +26,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -51,9 +52,14 @@ public final class Host {
     private static LawServer server;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Toasts already printed by screen(). */
+    private int toastsShown;
     private final List<Intent> otherApps = new ArrayList<>();
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private final List<android.speech.tts.TextToSpeech> speechReady = new ArrayList<>();
+    private android.speech.tts.TextToSpeech speechHeardOf;
+    private int speechHeard;
+    private Bitmap frame;
 
     /** Starts the server stand-in once and points the app's hosts at it. */
     public static synchronized LawServer server() {
@@ -73,6 +79,8 @@ public final class Host {
         // The crash reporter's uploads go to the stand-in too, never to the SDK's own host.
         CrashReport.setServerUrl(server().url() + "rqd/async");
         WeChatApp.install();
+        // The app's own services are created and bound as Android binds them (Robolectric's real binding).
+        System.setProperty("robolectric.bindRealServices", "true");
         for (String name : new String[]{"splash_video_huawei_3", "splash_video_oppo", "splash_video_xiaomi",
                 "splash_video_other"}) {
             Application app = RuntimeEnvironment.getApplication();
@@ -131,6 +139,23 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
             followActivities();
             followServices();
+            drawFrame();
+        }
+    }
+
+    /** A frame of the display: each window is drawn, which moves on views' scroll animations (drawers, flings). */
+    private void drawFrame() {
+        for (View window : windows()) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                if (frame == null || frame.getWidth() != window.getWidth() || frame.getHeight() != window.getHeight()) {
+                    frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                try {
+                    window.draw(new Canvas(frame));
+                } catch (RuntimeException | UnsatisfiedLinkError e) {
+                    System.out.println("host: no frame (" + e + ")");
+                }
+            }
         }
     }
 
@@ -153,6 +178,15 @@ public final class Host {
             }
         }
         android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null) {
+            // What the phone says aloud.
+            List<String> spoken = shadowOf(tts).getSpokenTextList();
+            for (int i = tts == speechHeardOf ? speechHeard : 0; i < spoken.size(); i++) {
+                System.out.println("host: says: " + spoken.get(i).trim());
+            }
+            speechHeardOf = tts;
+            speechHeard = spoken.size();
+        }
         if (tts != null && !speechReady.contains(tts)) {
             speechReady.add(tts);
             org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.CHINA);
@@ -300,7 +334,23 @@ public final class Host {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        (target.isClickable() ? target : view).performClick();
+        // A disabled view takes no touch, as on a phone.
+        if ((target.isClickable() ? target : view).isEnabled()) {
+            (target.isClickable() ? target : view).performClick();
+        }
+        settle();
+    }
+
+    /** Presses on the view with this text or id until its menu comes (the nearest long-clickable view). */
+    public void press(String textOrId) {
+        View view = find(textOrId);
+        while (view != null && !view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null || !view.isLongClickable()) {
+            throw new AssertionError("nothing to press: " + textOrId + "\n" + screen());
+        }
+        view.performLongClick();
         settle();
     }
 
@@ -350,6 +400,11 @@ public final class Host {
         out.append("== ").append(activity() == null ? "(no activity)" : activity().getClass().getSimpleName()).append('\n');
         for (View window : windows()) {
             print(window, out);
+        }
+        // A toast shown since the last screen: Android draws it over the windows for a while.
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            out.append("(toast) ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         return out.toString();
     }

@@ -21,6 +21,7 @@ import com.selvelio.lawandcase.ui.activity.MainActivity;
 import com.selvelio.lawandcase.ui.activity.SplashActivity;
 import com.zaltavik.VipCenterActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 2 (first-run guide), 15 (collections), 17 (history), 22 (VIP purchase) and 23 (WeChat login). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    @Before
+    public void signedOut() {
+        // The app keeps the login in a static of its classes, which outlives a test.
+        LoginInfoSp.putLoginInfo(null);
+    }
 
     /** A later start of the app: straight to the main screen. */
     private static Host start() {
@@ -141,15 +148,27 @@ public class AccountJobsTest {
         intent.putExtra("caseId", c.get("uniqid").getAsString());
         CaseDestailsActivity.start(host.activity(), c.get("uniqid").getAsString(), c.get("title").getAsString());
         host.settle();
-        System.out.println(host.screen());
+        host.tap("使用免费次数");
         host.tap("tv_collect_state");
         System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        host.back();
+        host.tap("imgBtnBack");
         host.tap("我的");
         host.tap("tv_collect_btn");
         System.out.println(host.screen());
+        android.view.View rv = host.find("rv_collect_case");
+        System.out.println("RV " + rv + " h=" + (rv == null ? -1 : rv.getHeight()) + " n=" + (rv == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) rv).getAdapter().getItemCount()));
+        for (android.view.View v = rv; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) System.out.println("  UP " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
+        System.out.println("PAGE " + com.dalbelia.dlfgjra.request.HttpRetrofit.getInstance().getApi(com.selvelio.lawandcase.api.CaseDataApi.class).getCollectCase(new java.util.HashMap<>(java.util.Map.of("groupId", 0, "pageNum", 1, "pageSize", 10))).blockingFirst().getData().getList().size());
+        host.tap("tv_case_btn");
+        host.tap("iv_sz_btn");
+        System.out.println(host.screen());
+        host.tap("某建材公司诉某建设公司买卖合同纠纷案");
+        System.out.println(host.screen());
+        host.tap("delete_layout");
+        System.out.println(host.screen());
         host.back();
         host.tap("记录");
+        host.tap("浏览历史");
         System.out.println(host.screen());
     }
 }

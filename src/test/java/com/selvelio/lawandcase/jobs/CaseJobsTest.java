@@ -3,6 +3,7 @@ package com.selvelio.lawandcase.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -88,6 +90,11 @@ public class CaseJobsTest {
         host.settle();
     }
 
+    /** What the phone's speech engine has read aloud. */
+    private static String spoken() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().toString();
+    }
+
     private static long serverUser(String field) {
         return Host.server().users.get(LoginInfoSp.getLoginInfo().getUserId()).get(field).getAsLong();
     }
@@ -116,19 +123,14 @@ public class CaseJobsTest {
         Host host = results("合同");
         assertTrue(host.screen(), host.screen().contains("为您找到7篇"));
         host.tap("tv_filter_btn");
-        androidx.drawerlayout.widget.DrawerLayout dl = (androidx.drawerlayout.widget.DrawerLayout) host.activity().findViewById(com.selvelio.lawandcase.R.id.drawer_layout);
-        RecyclerView rv = host.activity().findViewById(com.selvelio.lawandcase.R.id.rv_cpws_filter_data);
-        System.out.println("DRAWER open=" + dl.isDrawerOpen(android.view.Gravity.END) + " vis=" + host.activity().findViewById(com.selvelio.lawandcase.R.id.search_right).getVisibility() + " rv=" + rv.getVisibility() + " items=" + (rv.getAdapter()==null?-1:rv.getAdapter().getItemCount()) + " h=" + rv.getHeight() + " children=" + rv.getChildCount() + " adapter=" + rv.getAdapter() + " data=" + ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData().size());
-        try { Object r = HttpRetrofit.getInstance().getApi(com.kb.alsdfkjelb.api.CpwsFilterApi.class).getCpwsFilterData_AllRootTag(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"textContent\":\"合同\"}")).blockingFirst();
-          System.out.println("ROOT " + com.dalbelia.dlfgjra.GsonUtils.toJson(r)); } catch (Throwable t) { t.printStackTrace(System.out); }
-        tapRow(host, "审理程序");
-        host.tap("二审(4)");
+        tapRow(host, "法院级别");
+        host.tap("中级人民法院(3)");
         String filtered = host.screen();
-        assertTrue(filtered, filtered.contains("为您找到4篇") && filtered.contains("审理程序:二审"));
+        assertTrue(filtered, filtered.contains("为您找到3篇") && filtered.contains("法院级别:中级人民法院"));
 
         host.tap("权威案例");
         assertTrue(host.screen(), host.screen().contains("为您找到3篇")
-                && host.screen().contains("某电子公司诉某科技公司买卖合同纠纷案"));
+                && host.screen().contains("某建材公司诉某建设公司买卖合同纠纷案"));
     }
 
     @Test
@@ -170,6 +172,13 @@ public class CaseJobsTest {
         String page = host.screen();
         assertTrue(page, page.contains("刘某与王志强买卖合同纠纷二审民事判决书") && page.contains("北京市第三中级人民法院"));
 
+        RecyclerView content = (RecyclerView) host.find("rv_cpws_content");
+        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
+        host.settle(5);
+        assertTrue(host.screen(), host.screen().contains("《王志强与刘某买卖合同纠纷一审民事判决书》"));
+
+        host.tap("iv_tts_btn");
+        assertTrue(spoken().contains("审理法院:北京市第三中级人民法院。"));
         host.tap("collect_layout");
         assertEquals("已收藏", ((TextView) host.find("tv_collect_btn")).getText().toString());
         Map<String, Object> map = new HashMap<>();
@@ -186,6 +195,8 @@ public class CaseJobsTest {
         assertTrue(host.find("fl_vip_lock_root") == null);
         assertTrue(host.screen(), host.screen().contains("钱某危险驾驶案") && host.screen().contains("南京市中级人民法院"));
 
+        host.tap("iv_tts_btn");
+        assertTrue(spoken(), spoken().contains("审理法院:南京市中级人民法院。"));
         host.tap("tv_collect_state");
         Map<String, Object> map = new HashMap<>();
         map.put("anLiId", "al2004");

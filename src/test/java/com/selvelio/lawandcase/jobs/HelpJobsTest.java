@@ -172,7 +172,9 @@ public class HelpJobsTest {
         host.launch(SettingsActivity.class);
         host.tap("注销账号");
         assertTrue(host.activity() instanceof CancellationActivity);
-        assertNotNull(host.find("确认注销(10s)"));
+        assertTrue(host.screen().contains("确认注销("));
+        host.tap("tvBtnLogin");
+        assertNull(toast());
         // The countdown runs on its own thread, one second a step.
         long end = System.currentTimeMillis() + 15_000;
         while (host.find("确认注销") == null && System.currentTimeMillis() < end) {

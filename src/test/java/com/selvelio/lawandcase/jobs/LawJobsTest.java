@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalbelia.dlfgjra.LoginInfoSp;
 import com.dalbelia.dlfgjra.mode.HttpResult;
@@ -23,6 +24,7 @@ import com.selvelio.lawandcase.host.Host;
 import com.selvelio.lawandcase.ui.activity.LawArticleDetailsActivity;
 import com.selvelio.lawandcase.ui.activity.LawDataListActivity;
 import com.selvelio.lawandcase.ui.activity.MainActivity;
+import com.selvelio.lawandcase.ui.activity.SearchEntranceActivity;
 import com.selvelio.lawandcase.ui.activity.SearchLawActivity;
 import com.selvelio.lawandcase.ui.adapter.search_law.LawDataListMoreActivity;
 
@@ -107,7 +109,7 @@ public class LawJobsTest {
     }
 
     @Test
-    public void homeShowsTheCategoriesAndItsSearchBoxOpensLawSearch() {
+    public void homeShowsTheCategoriesAndItsSearchBoxOpensTheSearchOfItsType() {
         Host host = new Host();
         host.launch(MainActivity.class);
         if (host.find("btn_close") != null) {
@@ -125,6 +127,14 @@ public class LawJobsTest {
         assertEquals("请输入法律法规名称、关键词等", ((TextView) host.find("tv_search_btn")).getText().toString());
         host.tap("tv_search_btn");
         assertEquals(SearchLawActivity.class, host.activity().getClass());
+        host.back();
+        host.tap("查文书");
+        host.tap("tv_search_btn");
+        assertEquals(SearchEntranceActivity.class, host.activity().getClass());
+        host.back();
+        host.tap("查失信");
+        host.tap("tv_search_btn");
+        assertEquals(1, ((ViewPager2) host.find("vp_main")).getCurrentItem());
     }
 
     @Test

@@ -12,10 +12,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbelia.dlfgjra.AppFilePathUtils;
 import com.dalbelia.dlfgjra.LoginInfoSp;
@@ -61,17 +59,6 @@ public class LawJobsTestReading {
 
     static JsonObject serverUser(LoginBean user) {
         return Host.server().users.get(user.getUserId());
-    }
-
-    /** A person presses on the row showing this text until the menu comes. */
-    static void longPress(Host host, String text) {
-        View view = host.find(text);
-        assertTrue("no " + text + "\n" + host.screen(), view != null);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performLongClick();
-        host.settle();
     }
 
     static void deleteAll(File file) {
@@ -128,7 +115,7 @@ public class LawJobsTestReading {
         host.tap("night_layout");
         assertFalse(night.equals(((TextView) host.find("btn_night")).getText().toString()));
 
-        longPress(host, PROBATION);
+        host.press(PROBATION);
         host.tap("复制");
         assertEquals(PROBATION, clipboard().trim());
     }
@@ -170,16 +157,16 @@ public class LawJobsTestReading {
         wxLogin();
         openLaw(host, true);
         swipeToEnd(host, "contentRecycler");
-        longPress(host, PROBATION);
+        host.press(PROBATION);
         host.tap("添加书签");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
-        longPress(host, PROBATION);
+        host.press(PROBATION);
         host.tap("分享至微信");
         Intent shared = host.otherApps().get(host.otherApps().size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(PROBATION, shared.getStringExtra(Intent.EXTRA_TEXT).trim());
 
-        longPress(host, PROBATION);
+        host.press(PROBATION);
         host.tap("复制全文");
         assertTrue(clipboard().contains("第一条") && clipboard().contains(PROBATION));
 
@@ -219,7 +206,7 @@ public class LawJobsTestReading {
         wxLogin();
         openLaw(host, true);
         swipeToEnd(host, "contentRecycler");
-        longPress(host, PROBATION);
+        host.press(PROBATION);
         host.tap("添加书签");
 
         host.launch(BookmarkActivity.class);
