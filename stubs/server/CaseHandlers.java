@@ -40,8 +40,9 @@ import server.LawServer.Reply;
  * a WeChat one); the free uses of details are counted down by usersFreeNum/deductDetailsFreeNum
  * (LawHandlers).</li>
  * <li>Hot case searches are data/case-hot.json counted up by each keyword searched (answered with
- * the hot laws by LawHandlers); judgeBjx takes a keyword of 2 to 4 Chinese characters that
- * begins with a surname of data/case-surnames.json for a person's name.</li>
+ * the hot laws by LawHandlers); judgeBjx takes a keyword of 2 to 4 Chinese characters that begins
+ * with a surname of data/case-surnames.json for a person's name; law title suggestions
+ * (getLawByTitle) read the law jobs' data/laws.json.</li>
  * </ul>
  */
 final class CaseHandlers {
@@ -68,6 +69,7 @@ final class CaseHandlers {
         }
         server.api("LawCaseInstrument/judgeBjx", h::judgeName);
         server.api("LawCaseInstrument/DocumentAssociationQuery", h::suggestions);
+        server.api("LawCaseAssociation/getLawByTitle", h::lawSuggestions);
         server.api("LawCaseInstrument/InquiryOfAwardDocuments", h::searchWrits);
         server.api("LawCaseInstrument/DocumentScreening", h::screening);
         server.api("LawCaseInstrument/InquiryOfInstrumentDetails", h::writDetails);
@@ -160,6 +162,32 @@ final class CaseHandlers {
         page.add("list", list);
         page.addProperty("total", list.size());
         page.addProperty("hasNextPage", false);
+        return Reply.ok(page);
+    }
+
+    /** Laws (data/laws.json, the law jobs' data) whose title holds the title asked, newest first (at most 10). */
+    private Reply lawSuggestions(Call call) {
+        String title = nz(call.param("title")).trim();
+        List<JsonObject> laws = new ArrayList<>();
+        for (JsonElement e : server.data("laws").getAsJsonArray()) {
+            JsonObject law = e.getAsJsonObject();
+            if (!title.isEmpty() && str(law, "title").contains(title)) {
+                laws.add(law);
+            }
+        }
+        laws.sort(Comparator.comparing((JsonObject law) -> str(law, "publish")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject law : laws.subList(0, Math.min(10, laws.size()))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", str(law, "title"));
+            item.add("law_id", law.get("law_id"));
+            item.addProperty("publish", str(law, "publish"));
+            list.add(item);
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("total", laws.size());
+        page.addProperty("hasNextPage", laws.size() > list.size());
         return Reply.ok(page);
     }
 

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -192,7 +193,7 @@ final class LawHandlers {
 
     /** The hot law searches: the seeds of law-hot.json plus the searches made, most searched first. */
     JsonArray hotLaws() {
-        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonElement e : server.data("law-hot").getAsJsonArray()) {
             counts.put(str(e.getAsJsonObject(), "key"), e.getAsJsonObject().get("number").getAsInt());
         }

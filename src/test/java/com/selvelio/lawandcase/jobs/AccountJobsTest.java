@@ -139,36 +139,57 @@ public class AccountJobsTest {
         assertTrue(host.activity() instanceof MainActivity);
     }
 
-    @Test
-    public void explore() {
-        wxUser(20003);
-        Host host = start();
-        JsonObject c = Host.server().data("cases").getAsJsonArray().get(0).getAsJsonObject();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaseDestailsActivity.class);
-        intent.putExtra("caseId", c.get("uniqid").getAsString());
+    /** Opens a case's details as a search result does, and reads it on a free use. */
+    private static JsonObject viewCase(Host host, int index) {
+        JsonObject c = Host.server().data("cases").getAsJsonArray().get(index).getAsJsonObject();
         CaseDestailsActivity.start(host.activity(), c.get("uniqid").getAsString(), c.get("title").getAsString());
         host.settle();
         host.tap("使用免费次数");
-        host.tap("tv_collect_state");
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        host.tap("imgBtnBack");
+        return c;
+    }
+
+    @Test
+    public void collectionsListWhatWasCollectedAndDeleteSeveral() {
+        LoginBean user = wxUser(20003);
+        Host host = start();
+        String[] titles = new String[2];
+        for (int i = 0; i < 2; i++) {
+            titles[i] = viewCase(host, i).get("title").getAsString();
+            host.tap("tv_collect_state");
+            assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+            host.tap("imgBtnBack");
+        }
         host.tap("我的");
         host.tap("tv_collect_btn");
-        System.out.println(host.screen());
-        android.view.View rv = host.find("rv_collect_case");
-        System.out.println("RV " + rv + " h=" + (rv == null ? -1 : rv.getHeight()) + " n=" + (rv == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) rv).getAdapter().getItemCount()));
-        for (android.view.View v = rv; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) System.out.println("  UP " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility());
-        System.out.println("PAGE " + com.dalbelia.dlfgjra.request.HttpRetrofit.getInstance().getApi(com.selvelio.lawandcase.api.CaseDataApi.class).getCollectCase(new java.util.HashMap<>(java.util.Map.of("groupId", 0, "pageNum", 1, "pageSize", 10))).blockingFirst().getData().getList().size());
         host.tap("tv_case_btn");
+        assertNotNull(host.find(titles[0]));
+        assertNotNull(host.find(titles[1]));
+        // Edit mode, everything selected, deleted at once.
         host.tap("iv_sz_btn");
-        System.out.println(host.screen());
-        host.tap("某建材公司诉某建设公司买卖合同纠纷案");
-        System.out.println(host.screen());
-        host.tap("delete_layout");
-        System.out.println(host.screen());
-        host.back();
+        host.tap("全选");
+        host.tap("删除");
+        assertEquals(null, host.find(titles[0]));
+        assertEquals(null, host.find(titles[1]));
+        assertEquals(0, com.dalbelia.dlfgjra.request.HttpRetrofit.getInstance().getApi(com.selvelio.lawandcase.api.CaseDataApi.class).getCollectCase(new java.util.HashMap<>(java.util.Map.of("groupId", 0, "pageNum", 1, "pageSize", 10))).blockingFirst().getData().getList().size());
+    }
+
+    @Test
+    public void browseHistoryListsAViewedCaseAndReopensIt() {
+        wxUser(20004);
+        Host host = start();
+        String title = viewCase(host, 2).get("title").getAsString();
+        host.tap("imgBtnBack");
         host.tap("记录");
         host.tap("浏览历史");
-        System.out.println(host.screen());
+        host.tap("案例浏览：" + title);
+        assertTrue(host.activity() instanceof CaseDestailsActivity);
+        assertNotNull(host.find(title));
+        // Back on the list: edit mode, the record selected and deleted.
+        host.tap("imgBtnBack");
+        host.tap("iv_setUp");
+        host.tap("iv_select");
+        host.tap("删除");
+        host.tap("确定");
+        assertEquals(null, host.find("案例浏览：" + title));
     }
 }

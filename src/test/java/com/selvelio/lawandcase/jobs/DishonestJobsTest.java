@@ -40,10 +40,10 @@ public class DishonestJobsTest {
     private static final String WANG_ID = "110105198207162533";
 
     /**
-     * The dishonest tab as the app shows it after the start: config and tips fetched, a WeChat user
-     * who bought `count` queries logged in by the server's login.
+     * The state the start leaves: config and tips fetched, a WeChat user who bought `count` queries
+     * logged in by the server's login.
      */
-    private static Host dishonestTab(long userId, int count) {
+    private static Host loggedIn(long userId, int count) {
         Host host = new Host();
         OtherApiService other = HttpRetrofit.getInstance().getApi(OtherApiService.class);
         BaseConstants.synchronization(other.getConfigInfo(new HashMap<>()).blockingFirst().getData());
@@ -55,6 +55,12 @@ public class DishonestJobsTest {
         Host.server().users.put(user);
         LoginInfoSp.putLoginInfo(HttpRetrofit.getInstance().getApi(LoginApiService.class)
                 .defaultLogin(new HashMap<>(Collections.singletonMap("userId", userId))).blockingFirst().getData());
+        return host;
+    }
+
+    /** The main screen's dishonest tab, the notice and the demo offer closed. */
+    private static Host dishonestTab(long userId, int count) {
+        Host host = loggedIn(userId, count);
         host.launch(MainActivity.class);
         for (int i = 0; i < 100 && host.find("公告") == null; i++) {
             host.settle(5);
@@ -131,7 +137,7 @@ public class DishonestJobsTest {
 
     @Test
     public void surroundingRiskOfAPersonNotQueriedIsRefused() {
-        Host host = dishonestTab(31004, 1);
+        Host host = loggedIn(31004, 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TargetPersonRiskNewActivity.class);
         intent.putExtra("uniqueId", "P1004");
         host.launch(TargetPersonRiskNewActivity.class, intent);

@@ -2,7 +2,6 @@ package com.selvelio.lawandcase.jobs;
 
 import static com.selvelio.lawandcase.jobs.LawJobsTest.login;
 import static com.selvelio.lawandcase.jobs.LawJobsTest.swipeToEnd;
-import static com.selvelio.lawandcase.jobs.LawJobsTest.tapIn;
 import static com.selvelio.lawandcase.jobs.LawJobsTest.wxLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
-
 
 import com.dalbelia.dlfgjra.AppFilePathUtils;
 import com.dalbelia.dlfgjra.LoginInfoSp;
@@ -33,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-
-import server.LawServer;
 
 /**
  * The law jobs of the article screen (jobs 10 to 14) and the bookmarks list (job 16): the law
