@@ -3,18 +3,18 @@ package com.selvelio.lawandcase.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
 
 import com.dalbelia.dlfgjra.GsonUtils;
 import com.dalbelia.dlfgjra.LoginBeanUtil;
 import com.dalbelia.dlfgjra.LoginInfoSp;
 import com.dalbelia.dlfgjra.SharedPrefUtil;
 import com.dalbelia.dlfgjra.mode.LoginBean;
+import com.dalbelia.dlfgjra.request.HttpRetrofit;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.selvelio.lawandcase.api.CaseDataApi;
 import com.selvelio.lawandcase.host.Host;
 import com.selvelio.lawandcase.ui.activity.CaseDestailsActivity;
 import com.selvelio.lawandcase.ui.activity.MainActivity;
@@ -25,8 +25,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** Jobs 2 (first-run guide), 15 (collections), 17 (history), 22 (VIP purchase) and 23 (WeChat login). */
 @RunWith(RobolectricTestRunner.class)
@@ -150,7 +152,7 @@ public class AccountJobsTest {
 
     @Test
     public void collectionsListWhatWasCollectedAndDeleteSeveral() {
-        LoginBean user = wxUser(20003);
+        wxUser(20003);
         Host host = start();
         String[] titles = new String[2];
         for (int i = 0; i < 2; i++) {
@@ -168,9 +170,12 @@ public class AccountJobsTest {
         host.tap("iv_sz_btn");
         host.tap("全选");
         host.tap("删除");
-        assertEquals(null, host.find(titles[0]));
-        assertEquals(null, host.find(titles[1]));
-        assertEquals(0, com.dalbelia.dlfgjra.request.HttpRetrofit.getInstance().getApi(com.selvelio.lawandcase.api.CaseDataApi.class).getCollectCase(new java.util.HashMap<>(java.util.Map.of("groupId", 0, "pageNum", 1, "pageSize", 10))).blockingFirst().getData().getList().size());
+        assertNull(host.find(titles[0]));
+        assertNull(host.find(titles[1]));
+        Map<String, Object> page = new HashMap<>();
+        page.put("pageNum", 1);
+        page.put("pageSize", 10);
+        assertEquals(0, HttpRetrofit.getInstance().getApi(CaseDataApi.class).getCollectCase(page).blockingFirst().getData().getTotal());
     }
 
     @Test
@@ -190,6 +195,6 @@ public class AccountJobsTest {
         host.tap("iv_select");
         host.tap("删除");
         host.tap("确定");
-        assertEquals(null, host.find("案例浏览：" + title));
+        assertNull(host.find("案例浏览：" + title));
     }
 }
