@@ -21,8 +21,8 @@ import server.LawServer.Reply;
  * Stand-in for the server's answers to the law jobs (categories, search, lists, articles, collections, bookmarks).
  * The laws are data/laws.json (each with its level, office, status, dates and chapters of articles);
  * data/law-types.json gives the levels in list order with their list key (moreType) and search tab;
- * data/law-categories.json the home categories; data/law-hot.json the hot searches, counted up by
- * each search. A law's text is made as the app's reader parses it: the 【】 head lines, then the
+ * data/law-categories.json the home categories; data/law-hot.json the hot law searches, counted up
+ * by each search (the hot case searches of the same reply are CaseHandlers'). A law's text is made as the app's reader parses it: the 【】 head lines, then the
  * chapter and article lines. Collections (Collections, kind "law") and bookmarks (state
  * "bookmarks") are kept per user; the free uses of the user record are counted down here.
  */

@@ -105,7 +105,7 @@ public class CaseJobsTest {
         host.launch(MainActivity.class);
         host.tap("tv_search_btn");
         assertEquals(SearchEntranceActivity.class, host.activity().getClass());
-        assertTrue(host.screen(), host.screen().contains("买卖合同纠纷") && host.screen().contains("搜索热度：128"));
+        assertTrue(host.screen(), host.screen().contains("1\n买卖合同纠纷\n搜索热度："));
 
         host.type("et_search", "王志强");
         String typed = host.screen();
@@ -163,7 +163,7 @@ public class CaseJobsTest {
     }
 
     @Test
-    public void judgmentDetailSpendsAFreeUseShowsRelatedAndIsCollected() throws Exception {
+    public void judgmentDetailSpendsAFreeUseShowsRelatedAndIsCollected() {
         Host host = detail(CpwsDetailsActivity.class, "cpwsId", "ws1002");
         assertTrue(host.screen(), host.find("fl_vip_lock_root") != null && host.screen().contains("您还有3次免费查看机会"));
         host.tap("使用免费次数");
@@ -207,15 +207,16 @@ public class CaseJobsTest {
     @Test
     public void withoutFreeUsesADetailStaysLockedAndLeadsToTheVipCentre() {
         Host host = new Host();
-        wxLogin();
+        LoginApiService api = HttpRetrofit.getInstance().getApi(LoginApiService.class);
+        long userId = wxLogin().getUserId();
         Map<String, Object> map = new HashMap<>();
         map.put("type", 3);
         for (int i = 0; i < 3; i++) {
-            HttpRetrofit.getInstance().getApi(LoginApiService.class).deductFreeNum(map).blockingFirst();
+            api.deductFreeNum(map).blockingFirst();
         }
-        LoginBean spent = LoginInfoSp.getLoginInfo();
-        spent.setWritDetailsFreeNum(0);
-        LoginInfoSp.putLoginInfo(spent);
+        // The app's next silent login brings the server's counts.
+        map.put("userId", userId);
+        LoginInfoSp.putLoginInfo(api.defaultLogin(map).blockingFirst().getData());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CpwsDetailsActivity.class);
         intent.putExtra("cpwsId", "ws1005");
         host.launch(CpwsDetailsActivity.class, intent);

@@ -101,6 +101,13 @@ public class LawJobsTest {
         return null;
     }
 
+    /** Lets the app run until the screen shows this text (the suggestions come a second after typing). */
+    static void waitFor(Host host, String text) {
+        for (int i = 0; i < 40 && host.find(text) == null; i++) {
+            host.settle(5);
+        }
+    }
+
     /** A person swipes the list to its end. */
     static void swipeToEnd(Host host, String listId) {
         RecyclerView list = (RecyclerView) host.find(listId);
@@ -111,9 +118,13 @@ public class LawJobsTest {
     @Test
     public void homeShowsTheCategoriesAndItsSearchBoxOpensTheSearchOfItsType() {
         Host host = new Host();
+        login();
         host.launch(MainActivity.class);
-        if (host.find("btn_close") != null) {
-            host.tap("btn_close");
+        // The main screen's notice and VIP offer, when they come, are closed first.
+        for (String close : new String[]{"btn_close", "close_imv"}) {
+            if (host.find(close) != null) {
+                host.tap(close);
+            }
         }
         assertEquals(String.valueOf(Host.server().data("laws").getAsJsonArray().size()),
                 ((TextView) host.find("tv_law_or_case_total_number")).getText().toString());
@@ -134,6 +145,7 @@ public class LawJobsTest {
         host.back();
         host.tap("查失信");
         host.tap("tv_search_btn");
+        assertTrue(host.screen(), host.find("vp_main") != null);
         assertEquals(1, ((ViewPager2) host.find("vp_main")).getCurrentItem());
     }
 
@@ -144,7 +156,7 @@ public class LawJobsTest {
         host.launch(SearchLawActivity.class);
         assertTrue(host.screen().contains("民法典"));
         host.type("et_search", "物业");
-        host.settle(15);
+        waitFor(host, "上海市物业管理条例");
         String suggestions = host.screen();
         assertTrue(suggestions, suggestions.contains("上海市物业管理条例") && !suggestions.contains("民法典"));
 
@@ -194,7 +206,7 @@ public class LawJobsTest {
         assertEquals(SearchLawActivity.class, host.activity().getClass());
 
         host.type("et_search", "量子纠缠");
-        host.settle(15);
+        waitFor(host, "暂无相关内容");
         assertTrue(host.screen().contains("暂无相关内容"));
         host.tap("搜索");
         assertEquals(LawDataListActivity.class, host.activity().getClass());
