@@ -157,6 +157,7 @@ public class CaseJobsTest {
     public void laterPagesOfJudgmentsNeedAVip() {
         Host host = results("人民法院");
         assertTrue(host.screen(), host.screen().contains("为您找到16篇"));
+        // A person pulls the list up for the next page.
         ((SmartRefreshLayout) host.find("refresh_layout")).autoLoadMore();
         host.settle();
         assertEquals(VipCenterActivity.class, host.activity().getClass());

@@ -37,7 +37,7 @@ import java.nio.file.Files;
  * 中华人民共和国劳动合同法 (law_id 1002) of the server stand-in's data, opened from the law list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LawJobsTestReading {
+public class LawReadingJobsTest {
 
     private static final String LAW = "中华人民共和国劳动合同法";
     private static final String PROBATION = "第五条 劳动合同期限三个月以上不满一年的，试用期不得超过一个月。";
