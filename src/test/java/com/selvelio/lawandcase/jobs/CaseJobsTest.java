@@ -16,6 +16,7 @@ import com.dalbelia.dlfgjra.mode.LoginBean;
 import com.dalbelia.dlfgjra.request.HttpRetrofit;
 import com.dranorio.LoginApiService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selvelio.asdklake.activity.DishonestVipTipsActivity;
 import com.selvelio.cpws.CpwsCollectApi;
 import com.selvelio.cpws.CpwsDetailsActivity;
 import com.selvelio.lawandcase.api.CaseDataApi;
@@ -24,7 +25,6 @@ import com.selvelio.lawandcase.ui.activity.CaseDestailsActivity;
 import com.selvelio.lawandcase.ui.activity.MainActivity;
 import com.selvelio.lawandcase.ui.activity.SearchAllActivity;
 import com.selvelio.lawandcase.ui.activity.SearchEntranceActivity;
-import com.selvelio.asdklake.activity.DishonestVipTipsActivity;
 import com.zaltavik.VipCenterActivity;
 
 import org.junit.Test;
