@@ -50,6 +50,6 @@ public class AppHost {
     private static void show(Host host, int n, String step) {
         System.out.println("---- " + step);
         System.out.print(host.screen());
-        host.png(new File("target/screens/" + String.format("%02d", n) + ".png"));
+        host.png(new File(System.getProperty("screens", "target/screens"), String.format("%02d", n) + ".png"));
     }
 }
