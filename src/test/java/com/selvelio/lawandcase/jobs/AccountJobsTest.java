@@ -14,6 +14,7 @@ import com.dalbelia.dlfgjra.mode.LoginBean;
 import com.dalbelia.dlfgjra.request.HttpRetrofit;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.selvelio.lasdfkjkle.entity.HistoryRecord;
 import com.selvelio.lawandcase.api.CaseDataApi;
 import com.selvelio.lawandcase.host.Host;
 import com.selvelio.lawandcase.ui.activity.CaseDestailsActivity;
@@ -21,12 +22,15 @@ import com.selvelio.lawandcase.ui.activity.MainActivity;
 import com.selvelio.lawandcase.ui.activity.SplashActivity;
 import com.zaltavik.VipCenterActivity;
 
+import app.history.HistoryRepository;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -114,6 +118,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theHomeOfferOpensTheVipCentreWithItsPackages() {
+        Host host = start();
+        // The offer opens the centre for the small VIP (code 1), which the config keeps off.
+        host.tap("more_layout");
+        assertTrue(host.activity() instanceof VipCenterActivity);
+        assertTrue(host.screen(), host.screen().contains("12个月"));
+    }
+
+    @Test
     public void firstRunGuideTakesTheSurveyAndOffersVipAfterLogin() {
         Host host = new Host();
         host.launch(SplashActivity.class);
@@ -176,6 +189,27 @@ public class AccountJobsTest {
         page.put("pageNum", 1);
         page.put("pageSize", 10);
         assertEquals(0, HttpRetrofit.getInstance().getApi(CaseDataApi.class).getCollectCase(page).blockingFirst().getData().getTotal());
+    }
+
+    @Test
+    public void aDeletedSavedSearchStaysDeleted() {
+        // Two law searches saved (LawDataListActivity's 保存, the latest first) and a typed one.
+        SharedPrefUtil.saveHistory("record", GsonUtils.toJson(Arrays.asList("标题:物业管理", "标题:文明行为")));
+        HistoryRepository.saveRecordAsync(0, new HistoryRecord(16, "物业"), true).blockingFirst();
+        Host host = start();
+        host.tap("记录");
+        host.tap("iv_setUp");
+        host.tap("iv_select");
+        host.tap("删除");
+        host.tap("确定");
+        assertNull(host.find("法律搜索：标题:物业管理"));
+        // Back from another screen the list is read again.
+        host.tap("我的");
+        host.tap("tv_bookmarks_btn");
+        host.back();
+        host.tap("记录");
+        assertNull(host.find("法律搜索：标题:物业管理"));
+        assertNotNull(host.screen(), host.find("法律搜索：标题:文明行为"));
     }
 
     @Test

@@ -134,6 +134,16 @@ public class CaseJobsTest {
     }
 
     @Test
+    public void theCaseTabSearchesTheKeywordTypedBeforeItWasOpened() {
+        Host host = results("离婚");
+        host.type("et_search", "盗窃");
+        host.tap("iv_search_btn");
+        host.tap("权威案例");
+        String found = host.screen();
+        assertTrue(found, found.contains("赵某盗窃案") && !found.contains("周某诉吴某离婚纠纷案"));
+    }
+
+    @Test
     public void caseAdvancedSearchChoosesFromTheAssetsLists() {
         Host host = results("合同");
         host.tap("权威案例");

@@ -11,8 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.dalbelia.dlfgjra.AppFilePathUtils;
@@ -22,6 +26,7 @@ import com.dalbelia.dlfgjra.SharedPrefUtil;
 import com.dalbelia.dlfgjra.mode.LoginBean;
 import com.dalbelia.dlfgjra.request.HttpRetrofit;
 import com.dranorio.LoginApiService;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonObject;
 import com.kb.agreement_module.ui.activity.AgreementActivity;
 import com.selvelio.lawandcase.host.Host;
@@ -49,9 +54,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.TimeZone;
 
+import pdfprint.TextPdfWriter;
 import server.LawServer;
 
 /** Jobs 24 (settings, legal pages, permissions, logout, deletion, about), 26 (help) and 27 (downloads). */
@@ -89,6 +96,15 @@ public class HelpJobsTest {
             host.settle();
         }
         return host;
+    }
+
+    /** Whether the view, drawn, shows anything besides white. */
+    private static boolean inked(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        return Arrays.stream(pixels).anyMatch(p -> p != Color.WHITE);
     }
 
     private static String toast() {
@@ -272,7 +288,7 @@ public class HelpJobsTest {
         byte[] pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
                 .getBytes(StandardCharsets.US_ASCII);
         File civil = new File(dir, "民法典.pdf");
-        Files.write(civil.toPath(), pdf);
+        new TextPdfWriter(civil.getPath()).writeText("第一条 为了保护民事主体的合法权益，制定本法。");
         Files.write(new File(dir, "劳动法.pdf").toPath(), pdf);
         Files.write(new File(dir, "笔记.txt").toPath(), pdf);
 
@@ -285,6 +301,12 @@ public class HelpJobsTest {
         host.tap("民法典.pdf");
         assertTrue(host.activity() instanceof LawDocumentDetailActivity);
         assertNotNull(host.find("民法典.pdf"));
+        PDFView pdfView = (PDFView) host.find("vpPdf");
+        assertEquals(1, pdfView.getPageCount());
+        for (int i = 0; i < 10 && !inked(pdfView); i++) {
+            host.settle();
+        }
+        assertTrue(inked(pdfView));
         host.tap("ivShareBtn");
         Intent chooser = host.otherApps().get(host.otherApps().size() - 1);
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
@@ -292,7 +314,7 @@ public class HelpJobsTest {
         try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(shared, null, null, null, null)) {
             assertTrue(c.moveToFirst());
             assertEquals("民法典.pdf", c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
-            assertEquals(pdf.length, c.getLong(c.getColumnIndex(OpenableColumns.SIZE)));
+            assertEquals(civil.length(), c.getLong(c.getColumnIndex(OpenableColumns.SIZE)));
         }
         host.back();
 

@@ -267,7 +267,16 @@ public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordC
     private void removeHistory(List<HistoryRecord> deleteList){
         if (!isDeleting) {
             isDeleting = true;
-            if (historyRecordHandler != null) {
+            // 搜索记录保存在本地配置中：删除后把列表余下的写回
+            if (historyRecordTypeCode == 16 || historyRecordTypeCode == 17 || historyRecordTypeCode == 18) {
+                removeItemAndRefreshAdapter(deleteList);
+                List<String> record = new ArrayList<>();
+                for (HistoryRecord item : dataList) {
+                    record.add(item.getValue());
+                }
+                SharedPrefUtil.saveHistory("record", GsonUtils.toJson(record));
+                isDeleting = false;
+            } else if (historyRecordHandler != null) {
                 historyRecordHandler.removeHistory(deleteList);
             }
             // Flips selection mode, the same way showSetUp does. Since deleting happens from

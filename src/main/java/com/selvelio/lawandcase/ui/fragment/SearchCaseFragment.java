@@ -143,6 +143,8 @@ public class SearchCaseFragment extends AbstractSearchFragment {
     public void etSearch(String etStr, boolean isUrlSearch, final String searchContentCode) {
         //当输入框搜索时，需要等待主界面初始化完毕
         setEtValueParams(etStr);
+        // onCreate() applies the keyword of the arguments, so they take the new one too.
+        getArguments().putString(KEY_EtValue, etStr);
         // Empty input is still applied as a parameter but is not recorded in history.
         if (!TextUtils.isEmpty(etStr)) {
             HistoryRepository.addRecord(17, etStr);
