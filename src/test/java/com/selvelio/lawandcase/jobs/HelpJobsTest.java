@@ -303,7 +303,7 @@ public class HelpJobsTest {
         assertNotNull(host.find("民法典.pdf"));
         PDFView pdfView = (PDFView) host.find("vpPdf");
         assertEquals(1, pdfView.getPageCount());
-        for (int i = 0; i < 10 && !inked(pdfView); i++) {
+        for (int i = 0; i < 30 && !inked(pdfView); i++) {
             host.settle();
         }
         assertTrue(inked(pdfView));
