@@ -111,6 +111,11 @@ final class AccountHandlers {
             if (user.get("alias") == null || user.get("alias").getAsString().isEmpty()) {
                 user.addProperty("alias", user.get("userId").getAsString());
             }
+            // A coupon taken before the login stays with the person who took it.
+            JsonObject userState = server.state(user.get("userId").getAsLong());
+            if (call.state() != userState && call.state().has("coupon") && !userState.has("coupon")) {
+                userState.add("coupon", call.state().remove("coupon"));
+            }
             return Reply.ok(user);
         }
     }

@@ -44,8 +44,8 @@ import java.util.concurrent.Executors;
  * law_page/api/ (see StartHandlers); data files are the *.json of the data directory
  * (stubs/server/data, or the system property "law.server.data"), read at start, with "${server}"
  * replaced by this server's URL. Paths outside law_page/api/ are pages (see page()) or the files
- * of the data directory's www/ folder (support contact info, legal and help pages), "${server}"
- * replaced likewise.
+ * of the data directory's www/ folder (support contact info, legal and help pages, avatars), "${server}"
+ * replaced likewise (a .png is sent as it is).
  */
 public class LawServer {
 
@@ -286,6 +286,10 @@ public class LawServer {
             if (!file.isFile() || !file.getPath().startsWith(www.getPath() + File.separator)) {
                 return false;
             }
+            if (path.endsWith(".png")) {
+                send(exchange, 200, "image/png", Files.readAllBytes(file.toPath()), null);
+                return true;
+            }
             text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("${server}", url);
         }
         if (text == null) {
@@ -384,7 +388,11 @@ public class LawServer {
 
     private static void send(HttpExchange exchange, int status, String type, String body, String sign)
             throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, body.getBytes(StandardCharsets.UTF_8), sign);
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes, String sign)
+            throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         if (sign != null) {
             exchange.getResponseHeaders().set("sign", sign);

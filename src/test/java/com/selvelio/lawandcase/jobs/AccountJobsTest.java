@@ -14,15 +14,12 @@ import com.dalbelia.dlfgjra.mode.LoginBean;
 import com.dalbelia.dlfgjra.request.HttpRetrofit;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.selvelio.lasdfkjkle.entity.HistoryRecord;
 import com.selvelio.lawandcase.api.CaseDataApi;
 import com.selvelio.lawandcase.host.Host;
 import com.selvelio.lawandcase.ui.activity.CaseDestailsActivity;
 import com.selvelio.lawandcase.ui.activity.MainActivity;
 import com.selvelio.lawandcase.ui.activity.SplashActivity;
 import com.zaltavik.VipCenterActivity;
-
-import app.history.HistoryRepository;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -193,9 +190,9 @@ public class AccountJobsTest {
 
     @Test
     public void aDeletedSavedSearchStaysDeleted() {
-        // Two law searches saved (LawDataListActivity's 保存, the latest first) and a typed one.
+        // Two law searches saved (LawDataListActivity's 保存, the latest first) and none typed: 管理
+        // goes by the rows of the tab shown.
         SharedPrefUtil.saveHistory("record", GsonUtils.toJson(Arrays.asList("标题:物业管理", "标题:文明行为")));
-        HistoryRepository.saveRecordAsync(0, new HistoryRecord(16, "物业"), true).blockingFirst();
         Host host = start();
         host.tap("记录");
         host.tap("iv_setUp");

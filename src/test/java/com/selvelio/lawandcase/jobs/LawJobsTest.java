@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.dalbelia.dlfgjra.request.HttpRetrofit;
 import com.dranorio.LoginApiService;
 import com.dranorio.WxLoginActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selvelio.lawandcase.R;
 import com.selvelio.lawandcase.entity.LawAllBean;
 import com.selvelio.lawandcase.host.Host;
 import com.selvelio.lawandcase.ui.activity.LawArticleDetailsActivity;
@@ -133,6 +135,10 @@ public class LawJobsTest {
         assertFalse(home.contains("侵犯财产罪"));
         tapIn(host, "law_type_view", "刑事");
         assertTrue(host.screen(), host.screen().contains("侵犯财产罪") && !host.screen().contains("物权纠纷"));
+        // Both rows show the category last tapped, in either row.
+        assertEquals(Color.WHITE, ((TextView) within(host.find("indicator_home_law_type"), "刑事")).getCurrentTextColor());
+        tapIn(host, "indicator_home_law_type", "民事");
+        assertEquals(R.id.tv_title2, within(host.find("law_type_view"), "民事").getId());
 
         host.tap("查法律");
         assertEquals("请输入法律法规名称、关键词等", ((TextView) host.find("tv_search_btn")).getText().toString());

@@ -247,6 +247,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         binding.indicatorHomeLawType.onPageSelected(position);
         // Zero offset and zero pixels settle the indicator exactly on the chosen tab.
         binding.indicatorHomeLawType.onPageScrolled(position, 0, 0);
+        markLawTypeList(position);
         if (queryDataHandler != null) {
             queryDataHandler.queryDetailedLawType(item.getKey());
         }
@@ -279,38 +280,39 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         lawTypeListAdapter.setOnItemClickListener(new LawTypeListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(HotWordResult.Bean item, int position) {
-                // Clears all three flags on every item first, so marks from the previous tap never
-                // remain.
-                for (int i = 0; i < dataTypeList.size(); i++) {
-                    dataTypeList.get(i).onSetSelect(false);
-                    dataTypeList.get(i).setYouSelect(false);
-                    dataTypeList.get(i).setZuoSelect(false);
-                }
-
-                // Only the tapped item is selected. Its right neighbour gets the Zuo mark and its
-                // left neighbour the You mark. For example, a tap on position 2 selects item 2,
-                // marks item 3 Zuo and item 1 You.
-                dataTypeList.get(position).onSetSelect(true);
-                // Position 0 has no left neighbour and position 3 is the last column of the
-                // four-span grid, so each edge marks only one side. Any other position needs items
-                // at position - 1 and position + 1.
-                if (position == 0) {
-                    dataTypeList.get(position + 1).setZuoSelect(true);
-                } else if (position == 3) {
-                    dataTypeList.get(position - 1).setYouSelect(true);
-                } else {
-                    dataTypeList.get(position + 1).setZuoSelect(true);
-                    dataTypeList.get(position - 1).setYouSelect(true);
-                }
-
-
-                lawTypeListAdapter.setList(dataTypeList);
-
-                if (queryDataHandler != null) {
-                    queryDataHandler.queryDetailedLawType(dataTypeList.get(position).getKey());
-                }
+                selectLawTypeTab(position, item);
             }
         });
+    }
+
+    /** Marks the chosen category in the white row as its tap does, whichever row was tapped. */
+    private void markLawTypeList(int position) {
+        // Clears all three flags on every item first, so marks from the previous tap never
+        // remain.
+        for (int i = 0; i < dataTypeList.size(); i++) {
+            dataTypeList.get(i).onSetSelect(false);
+            dataTypeList.get(i).setYouSelect(false);
+            dataTypeList.get(i).setZuoSelect(false);
+        }
+
+        // Only the tapped item is selected. Its right neighbour gets the Zuo mark and its
+        // left neighbour the You mark. For example, a tap on position 2 selects item 2,
+        // marks item 3 Zuo and item 1 You.
+        dataTypeList.get(position).onSetSelect(true);
+        // Position 0 has no left neighbour and position 3 is the last column of the
+        // four-span grid, so each edge marks only one side. Any other position needs items
+        // at position - 1 and position + 1.
+        if (position == 0) {
+            dataTypeList.get(position + 1).setZuoSelect(true);
+        } else if (position == 3) {
+            dataTypeList.get(position - 1).setYouSelect(true);
+        } else {
+            dataTypeList.get(position + 1).setZuoSelect(true);
+            dataTypeList.get(position - 1).setYouSelect(true);
+        }
+
+
+        lawTypeListAdapter.setList(dataTypeList);
     }
 
     //搜索类型：法律法规、法院裁判、律师律所

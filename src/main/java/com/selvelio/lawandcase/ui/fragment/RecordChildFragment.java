@@ -259,6 +259,11 @@ public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordC
         }
     }
 
+    /** Whether the list shows any record. */
+    public boolean hasRecords() {
+        return !dataList.isEmpty();
+    }
+
     public void showSetUp(){
         historySelect(isSelectMore);
     }

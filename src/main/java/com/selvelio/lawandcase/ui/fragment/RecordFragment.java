@@ -149,6 +149,17 @@ public class RecordFragment extends Vp2LazyLoadBindingFragment<FragmentRecordBin
         if (binding == null) {
             return;
         }
+        // The 搜索历史 tab lists the saved searches, which the handler's store doesn't hold: its
+        // own rows decide.
+        if (isSelectSearchHistory) {
+            RecordChildFragment shown = fragmentList.get(binding.vp2HistoryRecord.getCurrentItem());
+            if (shown.hasRecords()) {
+                shown.showSetUp();
+            } else {
+                ToastUtil.showToast("暂无数据！");
+            }
+            return;
+        }
         // Built once and reused until onDetach.
         if (historyRecordHandler == null) {
             historyRecordHandler = new HistoryRecordHandler(getActivity(), new HistoryRecordHandler.ICallback() {
