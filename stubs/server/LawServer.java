@@ -286,11 +286,12 @@ public class LawServer {
             if (!file.isFile() || !file.getPath().startsWith(www.getPath() + File.separator)) {
                 return false;
             }
+            byte[] bytes = Files.readAllBytes(file.toPath());
             if (path.endsWith(".png")) {
-                send(exchange, 200, "image/png", Files.readAllBytes(file.toPath()), null);
+                send(exchange, 200, "image/png", bytes, null);
                 return true;
             }
-            text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("${server}", url);
+            text = new String(bytes, StandardCharsets.UTF_8).replace("${server}", url);
         }
         if (text == null) {
             return false;

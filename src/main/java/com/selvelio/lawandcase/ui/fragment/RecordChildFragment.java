@@ -205,9 +205,7 @@ public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordC
             });
         }
         // 搜索记录保存在本地配置中，浏览记录由数据库查询
-        if(historyRecordTypeCode == 16
-                || historyRecordTypeCode == 17
-                || historyRecordTypeCode == 18){
+        if(isSavedSearch()){
             // Types 16, 17 and 18 all read the same "record" key. Each tab therefore lists the
             // same strings, each wrapped with that tab's own type code.
             String s = SharedPrefUtil.getHistory("record");
@@ -259,6 +257,11 @@ public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordC
         }
     }
 
+    /** Codes 16, 17 and 18: the saved searches, kept under SharedPrefUtil's "record" key. */
+    private boolean isSavedSearch() {
+        return historyRecordTypeCode == 16 || historyRecordTypeCode == 17 || historyRecordTypeCode == 18;
+    }
+
     /** Whether the list shows any record. */
     public boolean hasRecords() {
         return !dataList.isEmpty();
@@ -273,7 +276,7 @@ public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordC
         if (!isDeleting) {
             isDeleting = true;
             // 搜索记录保存在本地配置中：删除后把列表余下的写回
-            if (historyRecordTypeCode == 16 || historyRecordTypeCode == 17 || historyRecordTypeCode == 18) {
+            if (isSavedSearch()) {
                 removeItemAndRefreshAdapter(deleteList);
                 List<String> record = new ArrayList<>();
                 for (HistoryRecord item : dataList) {

@@ -196,9 +196,8 @@ public class RecordFragment extends Vp2LazyLoadBindingFragment<FragmentRecordBin
                 }
             });
         }
-        // 17 查询搜索历史, 33 查询浏览历史
-        int action = isSelectSearchHistory ? 17 : 33;
-        historyRecordHandler.queryAllHistoryRecordData(action);
+        // 33 查询浏览历史 (the 搜索历史 tab returned above)
+        historyRecordHandler.queryAllHistoryRecordData(33);
     }
 
     @Override
