@@ -63,13 +63,13 @@ public abstract class GuideInfoApi {
         // The list travels as one JSON text, e.g. [{"oneId":1,"twoId":5}], not as separate
         // parameters.
         params.put("idList", jsonArray.toString());
-        // Subscribed without an observer, so the response is not read.
+        // The response is not read; an error is only logged.
         HttpRetrofit.getInstance()
                 .getApi(GuideApi.class)
                 .submitGuideInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> { }, Throwable::printStackTrace);
     }
     
     
