@@ -20,10 +20,9 @@ public final class ArrayAdapter2 implements TypeDeserializer, TypeSerializer {
     @Override
     public final Object serialize(Object object) {
         // Each element is converted on its own, and null elements stay null in the list.
-        Object[] array = (Object[]) object;
         List<Object> params = new ArrayList<>();
-        for (Object item : array) {
-            params.add(JsonConverter.serializeValue(item));
+        for (int i = 0; i < Array.getLength(object); ++i) {
+            params.add(JsonConverter.serializeValue(Array.get(object, i)));
         }
         return params;
     }
