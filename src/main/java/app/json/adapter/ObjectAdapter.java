@@ -1,6 +1,7 @@
 package app.json.adapter;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -87,7 +88,8 @@ public final class ObjectAdapter implements TypeDeserializer,
                         Object value = null;
                         // this$0 is the outer-instance reference of an inner class. Skipping it
                         // keeps the outer object out of the output.
-                        if (field != null && !"this$0".equals(field.getName())) {
+                        if (field != null && !"this$0".equals(field.getName())
+                                && !Modifier.isStatic(field.getModifiers())) {
                             boolean status = field.isAccessible();
                             field.setAccessible(true);//强制获取字段
                             Object subject = field.get(object);//反射获取对象值
