@@ -3,7 +3,7 @@ package com.blankj.utilcode.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -54,7 +54,7 @@ public final class MMMMKMKMk_2 {
     }
 
     // Instances keyed by resolved file name; entries are never removed.
-    public final static Map kKKMmkMmmk = new HashMap();
+    public final static Map kKKMmkMmmk = new ConcurrentHashMap();
 
     public SharedPreferences MMMKMmKkK;
 
