@@ -156,6 +156,9 @@ public class BaseConstants {
      * An empty value gives the market default, and Huawei has its own page.
      */
     public static String getYHXY() {
+        if (TextUtils.isEmpty(YHXY)) {
+            YHXY = SharedPrefUtil.getString("YHXY");
+        }
         if (TextUtils.isEmpty(YHXY)) {//默认
             return isHuawei ? System.getProperty("law.server", "http://cdn.example/") + "docs/huawei/yhxy.html" :
                     System.getProperty("law.server", "http://cdn.example/") + "docs/xiaomi/yhxy.html";
@@ -333,6 +336,9 @@ public class BaseConstants {
     }
 
     public static String getTripartiteSdkPath() {
+        if (TextUtils.isEmpty(tripartiteSdkPath)) {
+            tripartiteSdkPath = SharedPrefUtil.getString("tripartiteSdkPath");
+        }
         if (TextUtils.isEmpty(tripartiteSdkPath)) {//默认
             return isHuawei?System.getProperty("law.server", "http://cdn.example/") + "docs/huawei/zhuxiao.html":System.getProperty("law.server", "https://cdn.example/") + "docs/sdk.html";
         }
