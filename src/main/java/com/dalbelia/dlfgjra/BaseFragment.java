@@ -22,6 +22,7 @@ public abstract class BaseFragment extends Fragment implements IBase {
     protected BaseActivity mActivity;
     private boolean isVisible = false;/*标志Fragment是否已对用户可见过，默认false*/
     private boolean initComplete = false;
+    private boolean isResumed = false;
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
@@ -69,10 +70,9 @@ public abstract class BaseFragment extends Fragment implements IBase {
     @Override
     public void onResume() {
         super.onResume();
-        // isVisible is shared with setUserVisibleHint. lazyLoadResume therefore runs at most once,
-        // and not at all if a visible hint came first.
-        if (!isVisible) {
-            isVisible = true;
+        // isResumed is kept apart from isVisible, so lazyLoadResume runs once on the first resume.
+        if (!isResumed) {
+            isResumed = true;
             lazyLoadResume();
         }
     }
