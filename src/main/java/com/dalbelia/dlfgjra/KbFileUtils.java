@@ -81,18 +81,19 @@ public class KbFileUtils {
             if (suffixIndex > startIndex) {
                 return path.substring(startIndex + 1, suffixIndex);
             }
+            return path.substring(startIndex + 1);
         }
         return null;
     }
 
     /**
      * For "a/b.txt", sp true gives ".txt" and false gives "txt". Null when the path is empty or
-     * has no dot.
+     * its file name has no dot.
      */
     public static String getSuffix(String path, boolean sp) {
         if (!TextUtils.isEmpty(path)) {
             int suffixIndex = path.lastIndexOf(".");
-            if (suffixIndex >= 0) {
+            if (suffixIndex > path.lastIndexOf("/")) {
                 return path.substring(sp ? suffixIndex : suffixIndex + 1);
             }
         }
