@@ -97,6 +97,14 @@ public class MediaHelp {
             });
             // 播放完成
             mPlayer.setOnCompletionListener(mp -> {
+                if (mTimer != null) {
+                    mTimer.cancel();
+                    mTimer = null;
+                }
+                if (progressTask != null) {
+                    progressTask.cancel();
+                    progressTask = null;
+                }
                 if (iMediaHelpCallback != null) {
                     iMediaHelpCallback.playComplete();
                 }
@@ -156,10 +164,11 @@ public class MediaHelp {
     }
 
     /**
-     * Stops progress ticks without notifying the callback. currPath is left unchanged.
+     * Stops progress ticks without notifying the callback. currPath is cleared so the next play reloads the file.
      */
     public void stopMedia() {
         mPlayer.stop();
+        currPath = null;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
@@ -223,6 +232,10 @@ public class MediaHelp {
             LogUtils.showLog("\u5f00\u59cb\u52a0\u8f7d\u8d44\u6e90");
         } catch (IllegalArgumentException | IllegalStateException | IOException e) {
             e.printStackTrace();
+            currPath = null;
+            if (iMediaHelpCallback != null) {
+                iMediaHelpCallback.playComplete();
+            }
         }
     }
 
