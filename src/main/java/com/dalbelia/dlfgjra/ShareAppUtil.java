@@ -66,7 +66,7 @@ public class ShareAppUtil implements ICommonReleaseData {
                             iLoadDialog.onDismissLoadDialog();
                         }
                         if (activity != null) {
-                            ShareUtils.shareFile(activity, activity.getPackageName(), file.getAbsolutePath(), "application/apk");
+                            ShareUtils.shareFile(activity, activity.getPackageName(), file.getAbsolutePath(), "application/vnd.android.package-archive");
                         }
                     }
                 });
