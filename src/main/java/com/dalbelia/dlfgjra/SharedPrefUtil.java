@@ -133,6 +133,6 @@ public class SharedPrefUtil {
     }
 
     public static void clearHistory(String key) {
-        MMKV.defaultMMKV().encode(key, new HashSet<String>());
+        MMKV.defaultMMKV().encode(key, "");
     }
 }
