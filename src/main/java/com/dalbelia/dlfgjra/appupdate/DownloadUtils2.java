@@ -185,6 +185,7 @@ public class DownloadUtils2 {
                 }else {
                     notifyFail(DownloadUtils2.this);
                 }
+                response.close();
             }
         });
     }
