@@ -46,6 +46,7 @@ public class HttpUtils {
                         }
                     }
                 }
+                response.close();
                 callback.fail("暂无内容");
             }
         });
