@@ -106,6 +106,8 @@ public class HttpUtil {
 
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -159,12 +161,15 @@ public class HttpUtil {
 
                         });
                     } else {
+                        response.close();
                         ((Activity) getWeakReference().get()).runOnUiThread(() -> {
                             removeLifecycleObserver(activity, lifecycleEventObserver);
                             httpRequestCallback.fail(response.message());
                             httpRequestCallback.complete();
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -182,8 +187,8 @@ public class HttpUtil {
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.connectTimeout(30 * 1000, TimeUnit.SECONDS);
-            builder.readTimeout(30 * 1000, TimeUnit.SECONDS);
+            builder.connectTimeout(30 * 1000, TimeUnit.MILLISECONDS);
+            builder.readTimeout(30 * 1000, TimeUnit.MILLISECONDS);
             // Network interceptors run in the order added, so the logger sees each request before
             // HeaderInterceptor changes it.
             builder.addNetworkInterceptor(httpLoggingInterceptor);
@@ -292,6 +297,7 @@ public class HttpUtil {
                     }
                     httpRequestCallback.complete();
                 } else {
+                    response.close();
                     httpRequestCallback.fail(response.message());
                     httpRequestCallback.complete();
                 }
