@@ -209,14 +209,20 @@ public class FileBean implements Parcelable, Comparable {
     }
 
     /**
-     * The other bean comes first, so ascending sorts put newer files first. The other side is
-     * compared by its fileDate text, at minute precision.
+     * The other bean comes first, so ascending sorts put newer files first. Both sides are
+     * compared by fileTime, or by fileDate text when fileTime is 0; unparsable dates sort last.
      */
     @Override
     public int compareTo(Object o) {
-        Date date1 = stringToDate(((FileBean) o).getFileDate());
-        Date date2 = fileTime > 0 ? new Date(fileTime) : stringToDate(fileDate);
-        return date1.compareTo(date2);
+        return Long.compare(((FileBean) o).sortTime(), sortTime());
+    }
+
+    private long sortTime() {
+        if (fileTime > 0) {
+            return fileTime;
+        }
+        Date date = stringToDate(fileDate);
+        return date == null ? 0 : date.getTime();
     }
 
     public static final Creator<FileBean> CREATOR = new Creator<FileBean>() {
