@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpRetrofit {
 
-    private static HttpRetrofit httpRetrofit;
+    private static volatile HttpRetrofit httpRetrofit;
     private final ServiceApi serviceApi;
     private final Retrofit retrofit;
     /**
@@ -31,7 +31,9 @@ public class HttpRetrofit {
     public static HttpRetrofit getInstance() {
         if (httpRetrofit == null) {
             synchronized (HttpRetrofit.class) {
-                httpRetrofit = new HttpRetrofit();
+                if (httpRetrofit == null) {
+                    httpRetrofit = new HttpRetrofit();
+                }
             }
         }
         return httpRetrofit;
