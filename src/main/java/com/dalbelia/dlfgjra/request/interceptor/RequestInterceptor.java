@@ -74,14 +74,13 @@ public class RequestInterceptor implements Interceptor {
             HttpUrl url = request.url();
             String query = url.encodedQuery();
             if (!TextUtils.isEmpty(query)) {
-                query = URLDecoder.decode(query, "utf-8");
-                LogUtils.showLog("请求Query明文 = " + query);
+                LogUtils.showLog("请求Query明文 = " + URLDecoder.decode(query, "utf-8"));
                 if (!query.startsWith("parameter")) {
                     String[] queryParts = query.split("[=|&]");
                     Map<String, String> queryMap = new HashMap();
                     for (int i = 0; i < queryParts.length; i += 2) {
-                        String value = i + 1 < queryParts.length ? queryParts[i + 1] : "";
-                        queryMap.put(queryParts[i], value);
+                        String value = i + 1 < queryParts.length ? URLDecoder.decode(queryParts[i + 1], "utf-8") : "";
+                        queryMap.put(URLDecoder.decode(queryParts[i], "utf-8"), value);
                     }
                     JSONObject result = new JSONObject(queryMap);
                     String queryParam = result.toString();
