@@ -183,13 +183,16 @@ public class RequestInterceptor3 implements Interceptor {
             String query = url.encodedQuery();
             Map<String, String> queryMap = new HashMap();
             if (query != null && query.length() > 0) {
+                String encodedQuery = query;
                 query = URLDecoder.decode(query, "utf-8");
                 LogUtils.showLog("请求Query明文 = " + query);
                 if (!"parameter".startsWith(query)) {
-                    String[] queryParts = query.split("[=|&]");
-                    for (int i = 0; i < queryParts.length; i += 2) {
-                        String value = i + 1 < queryParts.length ? queryParts[i + 1] : "";
-                        queryMap.put(queryParts[i], value);
+                    String[] queryParts = encodedQuery.split("&");
+                    for (String queryPart : queryParts) {
+                        int eq = queryPart.indexOf('=');
+                        String name = eq >= 0 ? queryPart.substring(0, eq) : queryPart;
+                        String value = eq >= 0 ? queryPart.substring(eq + 1) : "";
+                        queryMap.put(URLDecoder.decode(name, "utf-8"), URLDecoder.decode(value, "utf-8"));
                     }
                     if (encryptEnable) {//加密
                         String subUrl = url.toString();
