@@ -17,8 +17,8 @@ import com.dalbelia.dlfgjra.DisplayUtil;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Draws a divider after each item and reserves mDividerHeight px below every item, the last one
- * included, through getItemOffsets.
+ * Draws a divider after each item and reserves mDividerHeight px below every item (to its right
+ * for vertical orientation), the last one included, through getItemOffsets.
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -50,12 +50,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * color is passed to ContextCompat.getDrawable, so it must be a drawable resource id, not a
-     * color value. The divider thickness then comes from that drawable's intrinsic height.
+     * color value. The divider thickness then comes from that drawable's intrinsic height when it
+     * reports a positive one; otherwise the default is kept.
      */
     public DividerItemDecoration(Context context, boolean isVertical, int color) {
         this(context, isVertical);
         mDivider = ContextCompat.getDrawable(context, color);
-        if (mDivider != null) {
+        if (mDivider != null && mDivider.getIntrinsicHeight() > 0) {
             mDividerHeight = mDivider.getIntrinsicHeight();
         }
     }
@@ -73,12 +74,16 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Only the bottom offset is set, whichever orientation was chosen.
+     * The right offset is set for vertical orientation, the bottom offset otherwise.
      */
     @Override
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        outRect.set(0, 0, 0, mDividerHeight);
+        if (mOrientation == 1) {
+            outRect.set(0, 0, mDividerHeight, 0);
+        } else {
+            outRect.set(0, 0, 0, mDividerHeight);
+        }
     }
 
     @Override
