@@ -37,11 +37,11 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
         int itemCount = adapter.getItemCount();
         // NO_POSITION (-1) gets the inner spacing, or the end spacing when itemCount is 0.
         int index = parent.getChildAdapterPosition(view);
-        // A single item matches this branch, so its right side gets half spacing, not edgeSpace.
+        // A single item matches this branch, so its right side also gets edgeSpace.
         if (index == 0) {
             outRect.left = edgeSpace;
             // Integer halving drops a pixel for odd values: 9 px gives 4 + 4 = 8 px between items.
-            outRect.right=horizontalSpace / 2;
+            outRect.right = itemCount == 1 ? edgeSpace : horizontalSpace / 2;
         }else if(index==itemCount-1){
             outRect.left=horizontalSpace / 2;
             outRect.right=edgeSpace;
