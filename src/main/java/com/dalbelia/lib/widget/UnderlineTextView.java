@@ -34,6 +34,7 @@ public class UnderlineTextView extends AppCompatTextView {
         // Defaults: colour #FD4C52 and a width of 4, read as an int and used as px.
         lineColor = array.getColor(R.styleable.UnderlineTextView_lineColor, Color.parseColor("#FD4C52"));
         strokeWidth = array.getInt(R.styleable.UnderlineTextView_lineWidth, 4);
+        array.recycle();
     }
 
 
