@@ -59,7 +59,7 @@ public class AgreementUpdateDialog extends CenterPopupView {
                 String term = bean.getName();
                 String url = bean.getUrl();
                 // 使用正则表达式匹配并获取所有出现的位置
-                Pattern pattern = Pattern.compile(term);
+                Pattern pattern = Pattern.compile(Pattern.quote(term));
                 Matcher matcher = pattern.matcher(mContent);
 
                 // 遍历所有匹配的结果，应用超链接
