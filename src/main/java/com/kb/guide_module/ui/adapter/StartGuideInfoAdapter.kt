@@ -37,7 +37,6 @@ class StartGuideInfoAdapter(
             binding.rootConsLayout.setBackgroundResource(R.drawable.guide_page2_item_unselect_bg)
             binding.checkbox.setImageResource(R.mipmap.guide_unxz_icon)
             item.onSetSelect(false)
-            binding.checkbox.setImageBitmap(null)
         }
     }
 
