@@ -18,6 +18,8 @@ public class Guide1Fragment extends BaseGuideFragment<FragmentGuide1Binding> {
      */
     public boolean secondStepShown = false;
 
+    private YoYo.YoYoString buttonPulse;
+
     @Override
     public void initData() {
         if (BaseConstants.isHuawei) {
@@ -57,10 +59,19 @@ public class Guide1Fragment extends BaseGuideFragment<FragmentGuide1Binding> {
 
         // Each 800 ms pass scales 0.9 to 1. With REVERSE and INFINITE, one full grow-and-shrink
         // takes 1.6 s and repeats until the view goes away.
-        YoYo.with(new ScaleInAnimator(this))
+        buttonPulse = YoYo.with(new ScaleInAnimator(this))
                 .repeat(YoYo.INFINITE)
                 .duration(800)
                 .repeatMode(ValueAnimator.REVERSE)
                 .playOn(binding.flNextBtn);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (buttonPulse != null) {
+            buttonPulse.stop(false);
+            buttonPulse = null;
+        }
+        super.onDestroyView();
     }
 }
