@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.viewpager2.widget.ViewPager2;
 import com.dalbelia.dlfgjra.GsonUtils;
 import com.dalbelia.dlfgjra.LoginBeanUtil;
 import com.dalbelia.dlfgjra.LoginInfoSp;
@@ -135,8 +136,9 @@ public class AccountJobsTest {
         assertEquals("请选择内容~", ShadowToast.getTextOfLatestToast());
         host.tap("律师");
         host.tap("tvNextBtn");
-        host.tap("法律法规");
-        host.tap("tvNextBtn");
+        // The second question may be skipped.
+        host.tap("skip_tv");
+        assertEquals(2, ((ViewPager2) host.find("vp_qd")).getCurrentItem());
         assertNotNull(host.find("￥88 立即开通"));
         host.tap("tvPayBtn");
         host.tap("cb_agree");

@@ -130,7 +130,7 @@ public class Guide2Fragment extends BaseGuideFragment<FragmentGuide2Binding> {
         if (ListUtils.isNotNull(guideList)) {
             if (isSkip) {
                 if (adapter.getSelectItem() == null) {
-                    if (currentParent.getSkipState() == 0) {
+                    if (currentParent.getSkipState() != 0) {
                         ToastUtil.showToast("请选择内容~");
                         return;
                     }
