@@ -67,6 +67,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class Guide3Fragment extends BaseGuideFragment<FragmentGuide3Binding> {
     public GuideVipPriceAdapter priceAdapter;
     public PayApi payApi;
+    private YoYo.YoYoString payButtonPulse;
 
     @Override
     public void initData() {
@@ -95,7 +96,7 @@ public class Guide3Fragment extends BaseGuideFragment<FragmentGuide3Binding> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Runs whether or not prices loaded. Each call starts a new pulse on the button.
+                // Runs whether or not prices loaded. Each call restarts the pulse on the button.
                 startPayButtonPulse();
             }
         });
@@ -114,7 +115,10 @@ public class Guide3Fragment extends BaseGuideFragment<FragmentGuide3Binding> {
 
         // 800 ms per direction with REVERSE and INFINITE gives 0.9→1→0.9, a 1600 ms cycle that
         // never ends on its own.
-        YoYo.with(new ScalePulseAnimator())
+        if (payButtonPulse != null) {
+            payButtonPulse.stop(true);
+        }
+        payButtonPulse = YoYo.with(new ScalePulseAnimator())
                 .repeat(YoYo.INFINITE)
                 .duration(800)
                 .repeatMode(ValueAnimator.REVERSE)
@@ -508,6 +512,10 @@ public class Guide3Fragment extends BaseGuideFragment<FragmentGuide3Binding> {
 
     @Override
     public void onDestroyView() {
+        if (payButtonPulse != null) {
+            payButtonPulse.stop(true);
+            payButtonPulse = null;
+        }
         super.onDestroyView();
     }
 
