@@ -105,6 +105,7 @@ public class WxHelp {
                 try {
                     URL url = new URL("http://pv.sohu.com/cityjson?ie=utf-8");
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    try {
                     int responseCode = conn.getResponseCode();
                     if (responseCode == 200) {
                         InputStream inputStream = conn.getInputStream();
@@ -115,7 +116,8 @@ public class WxHelp {
                             sb.append("\n");
                         }
                         inputStream.close();
-                        String s = sb.substring(sb.indexOf("{"), sb.indexOf("}") + 1);
+                        int start = sb.indexOf("{"), end = sb.indexOf("}");
+                        String s = start >= 0 && end > start ? sb.substring(start, end + 1) : null;
                         if (s != null) {
                             try {
                                 ip = new JSONObject(s).optString("cip");
@@ -123,6 +125,9 @@ public class WxHelp {
                                 jsonException.printStackTrace();
                             }
                         }
+                    }
+                    } finally {
+                        conn.disconnect();
                     }
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
@@ -351,9 +356,14 @@ public class WxHelp {
             public void onResult(String ip) {
                 if (TextUtils.isEmpty(ip)) {
                     LogUtils.showLog("网络异常");
-                    if (WxHelp.iPayResult != null) {
-                        WxHelp.iPayResult.payResult(false, "网络异常");
-                    }
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (WxHelp.iPayResult != null) {
+                                WxHelp.iPayResult.payResult(false, "网络异常");
+                            }
+                        }
+                    });
                 } else {
                     build.setSpbill_create_ip(ip);
                     creatorOrder(build);
