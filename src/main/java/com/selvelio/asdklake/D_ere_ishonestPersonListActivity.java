@@ -147,7 +147,7 @@ public class D_ere_ishonestPersonListActivity extends BaseActivity implements On
         PeripheralRiskAdapter1 adapter1= new PeripheralRiskAdapter1(name,uniqueId);
         binding.bottomRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.bottomRecycler.setAdapter(adapter1);
-        adapter.setList(riskList);
+        adapter1.setList(riskList);
 
     }
 
