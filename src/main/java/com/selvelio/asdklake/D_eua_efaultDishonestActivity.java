@@ -39,6 +39,7 @@ public class D_eua_efaultDishonestActivity extends BaseActivity implements Abstr
     public Risk risk;
     public Dishonest dishonest;
     public boolean showDemonstratePopup= false;
+    private Runnable demonstrateTask;
 
     @Override
     public View getContentView() {
@@ -145,7 +146,7 @@ public class D_eua_efaultDishonestActivity extends BaseActivity implements Abstr
         });
         // The popup appears 5000 ms after setup, and its Retry closes this screen.
         if(showDemonstratePopup)
-        binding.tabLayout.postDelayed(new Runnable() {
+        binding.tabLayout.postDelayed(demonstrateTask = new Runnable() {
             @Override
             public void run() {
                 DemonstrateCompletePopup popup=new DemonstrateCompletePopup(mContext){
@@ -173,18 +174,18 @@ public class D_eua_efaultDishonestActivity extends BaseActivity implements Abstr
     }
 
     /**
-     * Each call adds new fragment instances to the two containers. It runs once per successful
-     * load.
+     * Each call puts new fragment instances into the two containers, replacing any already there.
+     * It runs once per successful load.
      */
     public final void addFragments() {
 
 
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_dishonest_record_root, new DishonestRecordFragment())
+                .replace(R.id.fl_dishonest_record_root, new DishonestRecordFragment())
 
-                .add(R.id.fl_peripheral_risk_root, new PeripheralRiskFragment())
+                .replace(R.id.fl_peripheral_risk_root, new PeripheralRiskFragment())
 
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -207,6 +208,7 @@ public class D_eua_efaultDishonestActivity extends BaseActivity implements Abstr
         super.onDestroy();
         // Fields are nulled after super.onDestroy, so the provider getters return null to any
         // later caller.
+        binding.tabLayout.removeCallbacks(demonstrateTask);
         binding =  null;
         dishonest =  null;
         risk =  null;
