@@ -237,7 +237,14 @@ public class H_hhh_istoryRecordActivity extends BaseActivity implements View.OnC
      * Flips every record's selection to match the toggle and rebinds the same list.
      */
     public final void onAllSelectClick(View v){
-        allSelected = !allSelected;
+        boolean everySelected = !historyList.isEmpty();
+        for (int i = 0; i < historyList.size(); i++) {
+            if (!historyList.get(i).isSelect()) {
+                everySelected = false;
+                break;
+            }
+        }
+        allSelected = !everySelected;
         if (allSelected) {
             binding.ivSelect.setImageResource(R.mipmap.round_yes_icon);
             for (int i = 0; i < historyList.size(); i++) {

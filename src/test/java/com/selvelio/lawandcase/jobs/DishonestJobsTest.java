@@ -159,6 +159,10 @@ public class DishonestJobsTest {
         host.back();
         host.tap("管理");
         host.tap("全选");
+        // A row unticked by hand, then 全选 again: every row is selected once more.
+        host.find("rv_history_record").findViewById(com.selvelio.lawandcase.R.id.iv_select).performClick();
+        host.settle();
+        host.tap("全选");
         host.tap("删除");
         host.tap("删除");
         assertTrue(host.screen(), host.screen().contains("暂无相关数据哦~"));
