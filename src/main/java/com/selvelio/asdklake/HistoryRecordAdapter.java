@@ -46,13 +46,13 @@ public  class HistoryRecordAdapter extends BaseQuickAdapter<DishonestRecord, Bas
             binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#2BAEA1")).intoBackground();
         } else {
             // Rows 0 to 2 get the three colors in order. After that, position 6 gets the first
-            // color, 8 the second and 10 the third. A position such as 7 matches none, so no color
-            // call is made.
+            // color, 8 the second and 10 the third. A position such as 7 that matches none also
+            // gets the third color.
             if (helper.getLayoutPosition() % 3 == 0) {
                 binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#3A6BCB")).intoBackground();
             } else if (helper.getLayoutPosition() % 4 == 0) {
                 binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#CB873A")).intoBackground();
-            } else if (helper.getLayoutPosition() % 5 == 0) {
+            } else {
                 binding.ivHead.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#2BAEA1")).intoBackground();
             }
         }
