@@ -57,9 +57,11 @@ public class MaxHeightRecyclerView extends RecyclerView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (maxHeightScaleParent > 0) {
             // This is the parent's last measured height; before the parent has been measured it is
-            // 0, and so is the cap. The parent must be a View.
+            // 0, and then no cap is applied. The parent must be a View.
             int parentHeight = ((View) getParent()).getMeasuredHeight();
-            heightMeasureSpec = clampMeasureSpec(heightMeasureSpec, (int) (maxHeightScaleParent * parentHeight));
+            if (parentHeight > 0) {
+                heightMeasureSpec = clampMeasureSpec(heightMeasureSpec, (int) (maxHeightScaleParent * parentHeight));
+            }
         } else if (maxHeightScaleSelf > 0) {
             // Example: a width of 1080 with scale 0.5 caps the height at 540.
             heightMeasureSpec = clampMeasureSpec(heightMeasureSpec, (int) (MeasureSpec.getSize(widthMeasureSpec) * maxHeightScaleSelf));
