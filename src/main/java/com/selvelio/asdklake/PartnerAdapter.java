@@ -57,12 +57,14 @@ public class PartnerAdapter extends BaseQuickAdapter<BossPage.PartnersBean2, Bas
     }
 
     /**
-     * A null or empty name sets neither text. Otherwise the avatar shows the first UTF-16 char of
+     * A null or empty name clears both texts. Otherwise the avatar shows the first UTF-16 char of
      * the name.
      */
     public final void setAvatarName(BaseViewHolder helper, BossPage.PartnersBean2 item) {
         String name = item.getName();
         if (TextUtils.isEmpty(name)) {
+            helper.setText(R.id.tv_lastname, "");
+            helper.setText(R.id.tv_name, "");
             return;
         }
         String substring = name.substring(0, 1);
