@@ -25,8 +25,8 @@ public class TargeRiskNewAdapter extends BaseQuickAdapter<CompanyRiskInfo.Compan
     @Override
     public void convert(@NonNull BaseViewHolder holder, CompanyRiskInfo.CompanyInfoItemBean item) {
         binding = AdapterTargeRiskNewBinding.bind(holder.getView(R.id.root_layout));
-        // The position is looked up at bind time and captured by the click listener, so clicks
-        // report the position from the last bind.
+        // The position is looked up at bind time; the click listener looks it up again, so clicks
+        // report the item's current position.
         int position = getItemPosition(item);
         String companyName = item.getCompanyName();
         // 原始文本
@@ -59,7 +59,7 @@ public class TargeRiskNewAdapter extends BaseQuickAdapter<CompanyRiskInfo.Compan
             @Override
             public void onClick(View view) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(item, position);
+                    itemClickListener.onItemClick(item, getItemPosition(item));
                 }
             }
         });
