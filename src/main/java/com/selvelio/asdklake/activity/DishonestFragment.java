@@ -343,7 +343,7 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
      * the user typed since.
      */
     public final void finishDemo() {
-        binding.etIdentityId.clearFocus();
+        binding.etGs.clearFocus();
         if (demoRunning) {
             D_eua_efaultDishonestActivity.launch(mActivity, true);
             binding.etName.setText("");
