@@ -108,14 +108,14 @@ public class DishonestRecordActivity extends BaseActivity implements AbstractFra
     }
 
     /**
-     * Reads dishonest.getGender() and the first character of name directly, so dishonest must be
-     * set and name must be non-empty before this runs.
+     * Reads the gender from dishonest, or from the intent when dishonest is null, and the first
+     * character of name directly, so name must be non-empty before this runs.
      */
     private void fillViews() {
         String id = (String) createParams().mX;
         id = "证件号：" + id;
         binding.tvName.setText(name);
-        binding.tvGender.setText(dishonest.getGender());
+        binding.tvGender.setText(dishonest != null ? dishonest.getGender() : gender);
         binding.tvIdentityId.setText(id);
         binding.ivHead.setText(name.substring(0, 1));
     }
