@@ -30,6 +30,7 @@ public class DishonestVipTipsActivity extends BaseViewBindingActivity<ActivityDi
     public List tipList = new ArrayList<>();
     public static PayResultListener2 payListener;
     public int type = 0;
+    private YoYo.YoYoString pulseHandle;
 
     /**
      * A type of 1 makes a back press report a null result to payListener. startWithListener puts
@@ -179,7 +180,7 @@ public class DishonestVipTipsActivity extends BaseViewBindingActivity<ActivityDi
         v.setPivotX(v.getWidth() / 2F);
         v.setPivotY(v.getHeight() / 2F);
         ScaleInAnimator animator = new ScaleInAnimator(this);
-        YoYo.with(animator)
+        pulseHandle = YoYo.with(animator)
                 .repeat(ValueAnimator.INFINITE)
                 .duration(800)
                 .repeatMode(ValueAnimator.REVERSE)
@@ -190,6 +191,10 @@ public class DishonestVipTipsActivity extends BaseViewBindingActivity<ActivityDi
     public void onDestroy() {
         super.onDestroy();
         payListener = null;
+        if (pulseHandle != null) {
+            pulseHandle.stop();
+            pulseHandle = null;
+        }
         ReleaseUtils.release(bannerHelper);
         bannerHelper = null;
     }
