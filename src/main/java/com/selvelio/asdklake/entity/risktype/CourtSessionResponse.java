@@ -195,7 +195,7 @@ public class CourtSessionResponse {
                 // Each entry gets seven pairs, always in the order added here. A value is null
                 // wherever its field was absent.
                 List<Pair<String, String>> value = new ArrayList<>();
-                value.add(Pair.newInstance("案件类型：",Bean.getCasereason(datum)));
+                value.add(Pair.newInstance("案由：",Bean.getCasereason(datum)));
 
                 value.add(Pair.newInstance("原告：",TextUtils.joinNames(Bean.getPlaintiff(datum))));
                 value.add(Pair.newInstance("被告：",TextUtils.joinNames(Bean.getDefendant(datum))));
