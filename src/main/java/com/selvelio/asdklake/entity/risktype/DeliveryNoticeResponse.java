@@ -134,7 +134,7 @@ public class DeliveryNoticeResponse {
                 value.add(Pair.newInstance("执行类型：",Bean.getAnnoType(datum)));
                 value.add(Pair.newInstance("法院：",Bean.getCourt(datum)));
                 value.add(Pair.newInstance("执行裁定文书号：",Bean.getCaseNo(datum)));
-                value.add(Pair.newInstance("当事人：",Bean.getContent(datum)));
+                value.add(Pair.newInstance("公告内容：",Bean.getContent(datum)));
                 list.add(Pair.newInstance("送达公告",value));
             }
         }
