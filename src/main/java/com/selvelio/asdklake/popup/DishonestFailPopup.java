@@ -66,11 +66,11 @@ public class DishonestFailPopup extends BasePopupWindow {
             }
 
             // 找到剩余次数部分在文本中的起始位置
-            int startIndex2 = fullText.indexOf(remainCountText);
+            int startIndex2 = fullText.lastIndexOf(remainCountText);
             // 计算剩余次数部分的结束位置
             int endIndex2 = startIndex2 + remainCountText.length();
-            // If remainCount is 1, remainCountText equals "1次" and indexOf finds the deduction
-            // again. The same span is coloured twice and the remaining count stays uncoloured.
+            // If remainCount is 1, remainCountText equals "1次". lastIndexOf skips the deduction
+            // and finds the remaining count, which comes last.
             if (startIndex2 != -1) {
                 // 为剩余次数部分设置前景色
                 spannableString.setSpan(new ForegroundColorSpan(textColor),
