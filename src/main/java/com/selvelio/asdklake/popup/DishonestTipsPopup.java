@@ -63,8 +63,8 @@ public abstract class DishonestTipsPopup extends BasePopupWindow {
 
         binding.idTv.setText(idFront+"******"+idAfter);
 
-        // If getVipCount gives 1, remainCount equals "1次". The second indexOf then matches the
-        // deduction, so the remaining count is not highlighted.
+        // If getVipCount gives 1, remainCount equals "1次". The second search runs from the end,
+        // so it still finds the remaining count rather than the deduction.
         String remainCount= LoginInfoSp.getNotLogInfo().getVipCount()+"次";
         String fullText = "请仔细核对选择的信息\n选择后将扣除"
                 +"1次" + "查询次数\n"
@@ -86,7 +86,7 @@ public abstract class DishonestTipsPopup extends BasePopupWindow {
         }
 
         // 找到剩余次数部分在文本中的起始位置
-        int startIndex2 = fullText.indexOf(remainCount);
+        int startIndex2 = fullText.lastIndexOf(remainCount);
         // 计算剩余次数部分的结束位置
         int endIndex2 = startIndex2 + remainCount.length();
         if (startIndex2 != -1) {
