@@ -51,7 +51,7 @@ public class RelatedCasesView extends LinearLayoutCompat {
                 TextView tvTitle = view.findViewById(R.id.tv_title);
                 // The title is wrapped in 《》, so a null title shows as "《null》".
                 tvTitle.setText("《" + item.getTitle() + "》");
-                tvTitle.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                tvTitle.setPaintFlags(tvTitle.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 flexboxCpws.addView(view);
             }
         }
