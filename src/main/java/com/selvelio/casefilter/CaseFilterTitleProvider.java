@@ -52,9 +52,11 @@ public class CaseFilterTitleProvider extends BaseNodeProvider {
             // Icons load lazily on first bind and are then shared by every title row.
             if (expandedIcon == null) {
                 expandedIcon = ResUtils.getDrawable(getContext(), com.dalbelia.dlfgjra.R.mipmap.xxjt1);
+                expandedIcon.setBounds(0, 0, expandedIcon.getIntrinsicWidth(), expandedIcon.getIntrinsicHeight());
             }
             if (collapsedIcon == null) {
                 collapsedIcon = ResUtils.getDrawable(getContext(), com.dalbelia.dlfgjra.R.mipmap.xxjt12);
+                collapsedIcon.setBounds(0, 0, collapsedIcon.getIntrinsicWidth(), collapsedIcon.getIntrinsicHeight());
             }
 
             // The arrow sits in the end slot and shows the expand state at bind time; rebinding
