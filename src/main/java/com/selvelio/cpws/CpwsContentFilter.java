@@ -55,8 +55,8 @@ public abstract class CpwsContentFilter {
             content = content.replaceAll("[^一-龥]", "");
             final int startIndex = content.indexOf(START_TAG);
             if (startIndex < 0) continue;
-            int endIndex = content.indexOf(END_TAG);
-            // A 审判员 at index 0, or none at all, means reading to the end of the text.
+            int endIndex = content.indexOf(END_TAG, startIndex + START_TAG.length());
+            // No 审判员 after the 审判长 means reading to the end of the text.
             if (endIndex <= 0) endIndex = content.length();
 
             // For 审判长, then a name, then 审判员, the name alone is left.

@@ -18,7 +18,9 @@ import com.dranorio.LoginApiService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvelio.asdklake.activity.DishonestVipTipsActivity;
 import com.selvelio.cpws.CpwsCollectApi;
+import com.selvelio.cpws.CpwsContentFilter;
 import com.selvelio.cpws.CpwsDetailsActivity;
+import com.selvelio.cpws.entity.CaseDocument;
 import com.selvelio.lawandcase.api.CaseDataApi;
 import com.selvelio.lawandcase.host.Host;
 import com.selvelio.lawandcase.ui.activity.CaseDestailsActivity;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -182,6 +185,11 @@ public class CaseJobsTest {
         assertTrue(host.find("fl_vip_lock_root") == null);
         String page = host.screen();
         assertTrue(page, page.contains("刘某与王志强买卖合同纠纷二审民事判决书") && page.contains("北京市第三中级人民法院"));
+        // The presiding judge, whom the related judgments go by, is found after a judge named before him.
+        CaseDocument.ParagraphsBean judges = new CaseDocument.ParagraphsBean();
+        judges.setTag("审判人员");
+        judges.setContent("代理审判员　周敏\n审判长　孙立新");
+        assertEquals("孙立新", CpwsContentFilter.findReviewerName(Collections.singletonList(judges)));
 
         RecyclerView content = (RecyclerView) host.find("rv_cpws_content");
         content.scrollToPosition(content.getAdapter().getItemCount() - 1);
