@@ -47,16 +47,18 @@ public class ParagraphAdapter2 extends BaseQuickAdapter<CaseDocument.ParagraphsB
 
     /**
      * The cast needs a Spannable text, so convert must set the text with BufferType.SPANNABLE
-     * first. Spans go on the pieces between pattern matches, and each piece is placed at its first
-     * occurrence in the text. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+     * first. Spans go on the pieces between pattern matches, and each piece is placed at its next
+     * occurrence after the previous piece. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
      */
     public final void highlightKeywords(TextView tv, String text, int position) {
         if (regex != null) {
             String[] split = regex.split(text);
             final Spannable spannable = (Spannable) tv.getText();
+            int from = 0;
             for (String target : split) {
-                int start = text.indexOf(target);
+                int start = text.indexOf(target, from);
                 int end = start + target.length();
+                from = end;
                 spannable.setSpan(createClickSpan(position), start, end, 33);
             }
             tv.setMovementMethod(LinkMovementMethod.getInstance());
