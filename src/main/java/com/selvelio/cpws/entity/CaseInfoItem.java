@@ -45,16 +45,16 @@ public class CaseInfoItem {
      */
     private static String getCasecause(CaseDocument caseDocument) {
         String casecause = null;
-        // Entries rejected by isNotNull are dropped, and every kept entry except the one at the
-        // last index is followed by a comma, e.g. [A, B, C] gives "A,B,C".
+        // Entries rejected by isNotNull are dropped, and the kept entries are separated by
+        // commas, e.g. [A, B, C] gives "A,B,C".
         if (ListUtils.isNotNull(caseDocument.getCasecausefull())) {
             StringBuilder causeBuilder = new StringBuilder();
             for (int i = 0; i < caseDocument.getCasecausefull().size(); i++) {
                 String temp = caseDocument.getCasecausefull().get(i);
                 if (isNotNull(temp)) {
-                    causeBuilder.append(temp);
-                    if (i != caseDocument.getCasecausefull().size() - 1)
+                    if (causeBuilder.length() > 0)
                         causeBuilder.append(",");
+                    causeBuilder.append(temp);
                 }
             }
             casecause = causeBuilder.toString();
