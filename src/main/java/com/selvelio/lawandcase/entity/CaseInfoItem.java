@@ -132,10 +132,10 @@ public class CaseInfoItem implements MultiItemEntity {
             for (int i = 0; i < casecausefull.size(); i++) {
                 String s1 = casecausefull.get(i);
                 if (isNotNull(s1)) {
-                    s.append(s1);
-                    if (i != casecausefull.size() - 1) {
+                    if (s.length() > 0) {
                         s.append(",");
                     }
+                    s.append(s1);
                 }
             }
             str = s.toString();
