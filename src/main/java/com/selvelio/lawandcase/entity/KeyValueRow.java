@@ -48,10 +48,10 @@ public class KeyValueRow {
             for (int i = 0; i < size; i++) {
                 String tmp = casecausefull.get(i);
                 if (isNotNull(tmp)) {
-                    builder.append(tmp);
-                    if (i != size - 1) {
+                    if (builder.length() > 0) {
                         builder.append(",");
                     }
+                    builder.append(tmp);
                 }
             }
             s = builder.toString();
