@@ -77,7 +77,7 @@ public class LawMenuManager {
 
     /**
      * The bookmark is built from the whole item list plus the position and sent as JSON. Only
-     * success shows a toast and posts the collect event; failure is silent.
+     * success posts the collect event; success and failure each show a toast.
      */
     private void addMarkets(int lawId, String lawTitle, ItemContent itemContent, int position, List<ItemContent> itemContentList) {
         LawBookmark bookmark = LawBookmark.createBookmark(itemContentList, itemContent, position);
@@ -91,6 +91,7 @@ public class LawMenuManager {
 
             @Override
             public void onFailure(int code, Throwable e) {
+                ToastUtil.showToast("添加失败");
             }
         });
     }
