@@ -27,7 +27,7 @@ public class SpeakBookService extends Service {
     private TextToSpeech textToSpeech;
 
     private final List<TtsItem> contentList = new ArrayList<>();
-    private int currIndex = 0;
+    private volatile int currIndex = 0;
 
     /**
      * In auto mode each finished item starts the next; in single mode playback stops after one
@@ -85,7 +85,9 @@ public class SpeakBookService extends Service {
                         if (playType == TYPE_AUTO) {
                             // Past the last item, playBook reports onComplete instead, which ends
                             // the auto chain.
-                            playBook(currIndex + 1);
+                            synchronized (SpeakBookService.this) {
+                                playBook(currIndex + 1);
+                            }
                         } else {
                             if (speakBookBinder != null) {
                                 speakBookBinder.onComplete(currIndex);
@@ -131,7 +133,7 @@ public class SpeakBookService extends Service {
         });
     }
 
-    private void playBook(int index) {
+    private synchronized void playBook(int index) {
         if (playStatus == STATUS_NO_INIT) {
             LogUtils.showLog("TTS 未初始化");
             return;
@@ -193,7 +195,7 @@ public class SpeakBookService extends Service {
         textToSpeech.shutdown();
     }
 
-    private void setContentList(List<? extends TtsItem> contentList) {
+    private synchronized void setContentList(List<? extends TtsItem> contentList) {
         this.contentList.clear();
         // Copies the items, so later changes to the caller's list are not seen.
         this.contentList.addAll(contentList);
