@@ -185,6 +185,7 @@ public class BookmarkActivity extends BaseViewBindingActivity<AcDakTivityBookEaM
                     dataLawList.get(pos).setSelect(!dataLawList.get(pos).isSelect());
                     lawBookmarksAdapter.setList(dataLawList);
                     if (!dataLawList.get(pos).isSelect()) {
+                        isAllSelect = false;
                         binding.ivSelect.setImageResource(R.mipmap.round_no_icon);
                     }
                     // Count selected items. The all-selected icon is shown only when every loaded
@@ -197,6 +198,7 @@ public class BookmarkActivity extends BaseViewBindingActivity<AcDakTivityBookEaM
                     }
 
                     if (i1 == dataLawList.size()) {
+                        isAllSelect = true;
                         binding.ivSelect.setImageResource(R.mipmap.round_yes_icon);
                     }
                 } else {
@@ -341,6 +343,7 @@ public class BookmarkActivity extends BaseViewBindingActivity<AcDakTivityBookEaM
 
 
                 binding.ivSelect.setImageResource(R.mipmap.round_no_icon);
+                isAllSelect = false;
                 // Entering the mode starts with nothing selected, even if items were left selected
                 // earlier.
                 for (int i = 0; i < dataLawList.size(); i++) {
