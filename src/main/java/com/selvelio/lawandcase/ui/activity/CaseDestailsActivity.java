@@ -154,11 +154,11 @@ public class CaseDestailsActivity extends BaseViewBindingActivity<AdfActivityCas
 
     /**
      * The whole text is first repainted in the default colour, then the current sentence is
-     * painted in the main colour. This way only one sentence looks highlighted at a time. indexOf
-     * finds the first occurrence of the sentence text in the item.
+     * painted in the main colour. This way only one sentence looks highlighted at a time. The
+     * sentence starts at the stored start index of the speech item.
      */
     private void highlightTtsItem(SpannableString spannableString, RichTextItem txt, SpeechItem item) {
-        int txtIndex = txt.getContent().indexOf(item.getValue());
+        int txtIndex = item.getStartIndex();
         int txtMaxIndex = txtIndex + item.getValue().length();
         ForegroundColorSpan frgCos = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.main_color));
         //重置字符颜色
@@ -182,7 +182,7 @@ public class CaseDestailsActivity extends BaseViewBindingActivity<AdfActivityCas
             //滚动到指定 item 的指定行
             for (int i = 0; i < lineCount; i++) {
                 int le = layout.getLineEnd(i);
-                if (le >= speechItem.getStartIndex()) {   //指定行的末字符索引 大于等于 当前朗读的字符索引
+                if (le > speechItem.getStartIndex()) {   //指定行的末字符索引 大于 当前朗读的字符索引
                     int offset = lineH * i;
                     scrollToPositionWithOffset(itemPos, -offset);
                     break;
@@ -226,6 +226,7 @@ public class CaseDestailsActivity extends BaseViewBindingActivity<AdfActivityCas
                     applyCaseDetail(caseBean);
                 } else {
                     setLockView(false);
+                    MultiStateViewUtil.setState(binding.multiStateView, MultiStateView.ViewState.EMPTY);
                     showToast(httpResult.getMsg());
                 }
             }
