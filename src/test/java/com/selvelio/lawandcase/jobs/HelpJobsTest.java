@@ -251,6 +251,8 @@ public class HelpJobsTest {
             JsonObject stored = Host.server().state(30004).getAsJsonArray("feedback").get(0).getAsJsonObject();
             assertEquals("希望增加案例导出", stored.get("content").getAsString());
             assertEquals("13800000000", stored.get("contactInfo").getAsString());
+            // 产品建议 is the third problem type.
+            assertEquals(3, stored.get("type").getAsInt());
 
             host.launch(ComplaintActivity.class);
             host.type("content_tv", "开通会员后仍提示开通");

@@ -64,11 +64,12 @@ public class FeedbackActivity extends BaseViewBindingActivity<ActivityFeedbackBi
 
         FeedbackRequester.submitFeedback(contacts,
                 message,
-                1,
+                pos,
                 Build.MODEL, new BaseObserver<Object>() {
                     @Override
                     public void onFailure(int code, Throwable e) {
                         hideLoadView();
+                        ToastUtil.showToast("提交失败，请稍后重试");
                     }
 
                     @Override
@@ -167,24 +168,28 @@ public class FeedbackActivity extends BaseViewBindingActivity<ActivityFeedbackBi
             emptyLayout();
             binding.tvTxt1.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C21E24")).intoBackground();
             binding.tvTxt1.setTextColor(Color.parseColor("#FFFFFF"));
+            pos = 1;
         });
 
         binding.tvTxt2.setOnClickListener(v -> {
             emptyLayout();
             binding.tvTxt2.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C21E24")).intoBackground();
             binding.tvTxt2.setTextColor(Color.parseColor("#FFFFFF"));
+            pos = 2;
         });
 
         binding.tvTxt3.setOnClickListener(v -> {
             emptyLayout();
             binding.tvTxt3.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C21E24")).intoBackground();
             binding.tvTxt3.setTextColor(Color.parseColor("#FFFFFF"));
+            pos = 3;
         });
 
         binding.tvTxt4.setOnClickListener(v -> {
             emptyLayout();
             binding.tvTxt4.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#C21E24")).intoBackground();
             binding.tvTxt4.setTextColor(Color.parseColor("#FFFFFF"));
+            pos = 4;
         });
 
         binding.tvSubmit.setOnClickListener(v -> {
