@@ -219,9 +219,11 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
 
                     @Override
                     public void onError(String txt) {
-                        binding.error.setVisibility(View.VISIBLE);
-                        binding.error.setGravity(Gravity.CENTER);
-                        binding.error.setText(txt);
+                        runOnUiThread(() -> {
+                            binding.error.setVisibility(View.VISIBLE);
+                            binding.error.setGravity(Gravity.CENTER);
+                            binding.error.setText(txt);
+                        });
                     }
 
                     @Override
@@ -321,6 +323,9 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
         adapter.setOnItemClickListener((adapter, view, position) -> {
             LawMenu lawMenu = this.adapter.getItem(position);
             binding.menuLayout.setVisibility(View.GONE);
+            if (binding.llSearch.getVisibility() == View.VISIBLE) {
+                binding.imgClose.performClick();
+            }
             rvContentRoll(lawMenu.getPosition());
         });
         binding.menuRecycler.setAdapter(adapter);
@@ -522,7 +527,7 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
             return null;
         }
         File txtTempFile = null;
-        BufferedWriter out;
+        BufferedWriter out = null;
         File savePdfFile = AppFilePathUtils.getDownloadPdfSaveDir(mContext);
         if (savePdfFile == null) {
             ToastUtil.showToast("创建文件失败");
@@ -549,6 +554,14 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
             txtTempFile = new File(savePdfPath);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return txtTempFile;
     }
@@ -825,7 +838,7 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
             lawControl.setTxtColor(getResources().getColor(com.yz.lawreadlibrary.R.color.them_txt_color));
             lawControl.setLineColor(getResources().getColor(com.yz.lawreadlibrary.R.color.them_line4));
             lawControl.setSelectBgColor(getResources().getColor(com.yz.lawreadlibrary.R.color.them_select_bg4));
-            binding.rlContent.setBackgroundColor(getResources().getColor(com.yz.lawreadlibrary.R.color.them_select_bg4));
+            binding.rlContent.setBackgroundColor(getResources().getColor(com.yz.lawreadlibrary.R.color.them_color4));
             setStatusBarColor(Color.parseColor("#D7EAF5"));
             setStatusBarTextColor(true);
             binding.llTop.setBackgroundColor(Color.parseColor("#D7EAF5"));
@@ -861,30 +874,38 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
             @Override
             public void upTextSize(int progress) {
                 lawControl.setTextSize(progress);
-                contentAdapter.setLawControl(lawControl);
-                contentAdapter.notifyDataSetChanged();
+                if (contentAdapter != null) {
+                    contentAdapter.setLawControl(lawControl);
+                    contentAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override
             public void upTextBold(boolean isBold) {
                 lawControl.setTextBold(isBold);
-                contentAdapter.setLawControl(lawControl);
-                contentAdapter.notifyDataSetChanged();
+                if (contentAdapter != null) {
+                    contentAdapter.setLawControl(lawControl);
+                    contentAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override
             public void upFont(String typeFace) {
                 lawControl.setFont(typeFace);
-                contentAdapter.setLawControl(lawControl);
-                contentAdapter.notifyDataSetChanged();
+                if (contentAdapter != null) {
+                    contentAdapter.setLawControl(lawControl);
+                    contentAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override
             public void upMargin(LawControl control) {
                 int lineSpacing = control.getLineSpacing();
                 lawControl.setLineSpacing(lineSpacing);
-                contentAdapter.setLawControl(lawControl);
-                contentAdapter.notifyDataSetChanged();
+                if (contentAdapter != null) {
+                    contentAdapter.setLawControl(lawControl);
+                    contentAdapter.notifyDataSetChanged();
+                }
                 // The bottom padding is doubled here, while initData2 applies lawControl's padding
                 // unchanged.
                 binding.rlContent.setPadding(control.getPaddingLeft(), control.getPaddingTop(), control.getPaddingRight(), control.getPaddingBottom() * 2);
@@ -1015,11 +1036,34 @@ public class LawArticleDetailsActivity extends BaseViewBindingActivity<ActivityL
 
     @Subscribe
     public void getTts(TtsEvent ttsEvent) {
-        // The event index counts TTS items; the + 1 accounts for the header item at adapter
-        // position 0.
+        // The event index counts TTS items, which skip empty items, so it is mapped to the
+        // adapter position.
         LogUtils.showLog("TtsEvent:" + ttsEvent.getIndex());
-        contentAdapter.setLastPosition(ttsEvent.getIndex() + 1);
-        layoutManager.smoothScrollToPosition(binding.contentRecycler, new RecyclerView.State(), ttsEvent.getIndex() + 1);
+        int position = ttsIndexToPosition(ttsEvent.getIndex());
+        if (position < 0) {
+            return;
+        }
+        contentAdapter.setLastPosition(position);
+        layoutManager.smoothScrollToPosition(binding.contentRecycler, new RecyclerView.State(), position);
+    }
+
+    private int ttsIndexToPosition(int ttsIndex) {
+        int count = 0;
+        for (int i = 0; i < mData.size(); i++) {
+            ItemContent target = mData.get(i);
+            if (!TextUtils.isEmpty(target.getItemContent())) {
+                if (count == ttsIndex) {
+                    for (int j = 0; j < itemContentList.size(); j++) {
+                        if (itemContentList.get(j) == target) {
+                            return j;
+                        }
+                    }
+                    return -1;
+                }
+                count++;
+            }
+        }
+        return -1;
     }
 
 
