@@ -396,7 +396,11 @@ public class LawDataListActivity extends BaseViewBindingActivity<ActivityLawData
 
             @Override
             public void onFailure(int code, Throwable e) {
-
+                dataList = new ArrayList<>();
+                adapter.setList(dataList);
+                binding.contentView.setVisibility(View.GONE);
+                binding.defaultLayout.setVisibility(View.VISIBLE);
+                ToastUtil.showToast("加载失败，请检查网络后重试");
             }
         });
     }
