@@ -176,7 +176,10 @@ public class MainActivity extends BaseViewBindingActivity<AdcActivityMainEkaBind
                 super.onPageSelected(position);
                 // Checks the menu item at the page's position, so the menu order must match
                 // fragmentList's order.
-                binding.btmNav.getMenu().getItem(position).setChecked(true);
+                // With the pay switch off the hidden second menu item has no page, so later pages
+                // map one menu item further on.
+                int menuIndex = (!BaseConstants.isPaySwitch() && position >= 1) ? position + 1 : position;
+                binding.btmNav.getMenu().getItem(menuIndex).setChecked(true);
 
                 Fragment fragment = fragmentList.get(binding.vpMain.getCurrentItem());
                 // Light status bar icons are on only for the RecordFragment page;
