@@ -297,17 +297,21 @@ public class MyCollectionActivity extends BaseViewBindingActivity<com.selvelio.l
     }
 
     private void queryAllCollectCpws() {
+        final int requestPos = pos;
         // Only page 1 is fetched, so delete mode opens whenever the first page has at least one
         // item.
         CpwsCollectManager.loadCollectList(this, 1, new BaseObserver<PageResult<CaseDocument>>() {
 
             @Override
             public void onSuccess(PageResult<CaseDocument> pageResult) {
+                if (requestPos != pos) {
+                    return;
+                }
                 List<CaseDocument> result = pageResult.getList();
 
                 if (result.size() != 0) {
-                    // pos is read when the response arrives, not when the button was pressed. The
-                    // event carries that index, and the flag true puts fragments into edit mode.
+                    // pos is the page on which the button was pressed; a response for another page
+                    // is dropped. The event carries that index, and the flag true puts fragments into edit mode.
                     EventBus.getDefault().post(new CollectionEvent(pos, true));
                     // Hiding the tab and title layouts while showing the delete bar is the layout
                     // for edit mode. closeView and the close buttons undo it.
@@ -329,10 +333,14 @@ public class MyCollectionActivity extends BaseViewBindingActivity<com.selvelio.l
     }
 
     private void queryUserCollectCaseList() {
+        final int requestPos = pos;
         CaseDataApiUtils.queryCollectCase(this, 1, new BaseObserver<PageResult<CaseInfo>>() {
 
             @Override
             public void onSuccess(PageResult<CaseInfo> result) {
+                if (requestPos != pos) {
+                    return;
+                }
 
                 if (result.getList().size() != 0) {
                     EventBus.getDefault().post(new CollectionEvent(pos, true));
@@ -354,10 +362,14 @@ public class MyCollectionActivity extends BaseViewBindingActivity<com.selvelio.l
     }
 
     private void queryUserCollectLawList() {
+        final int requestPos = pos;
         LawCollectHttpHelp.queryCollectLaw(this, 1, new BaseObserver<PageResult<LawBean>>() {
 
             @Override
             public void onSuccess(PageResult<LawBean> pageResult) {
+                if (requestPos != pos) {
+                    return;
+                }
                 List<LawBean> result = pageResult.getList();
 
                 if (result.size() != 0) {
