@@ -739,7 +739,7 @@ public class SearchAllActivity extends BaseViewBindingActivity<CkekeActivitySear
             public void onItemClick(String name, int position) {
                 adapter.getPos(position);
                 binding.tvShowSearchContentTypeDialogBtn.setText(name);
-                binding.typeLayout.setVisibility(View.VISIBLE);
+                binding.typeLayout.setVisibility(View.GONE);
                 etValueType = name;
                 int tempSearchType = SearchContentType.Utils.getTypeCode(etValueType);
                 AbstractSearchFragment currentFragment = getCurChildFragment();
