@@ -164,7 +164,7 @@ public class SearchEntranceActivity extends BaseActivity implements View.OnClick
                 adapter.getPos(pos);
                 adapter.setList(typeList);
                 binding.tvShowSearchContentTypeDialogBtn.setText(data);
-                binding.typeLayout.setVisibility(View.VISIBLE);
+                binding.typeLayout.setVisibility(View.GONE);
             }
         });
 
