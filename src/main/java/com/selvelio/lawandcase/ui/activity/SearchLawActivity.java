@@ -309,8 +309,8 @@ public class SearchLawActivity extends BaseViewBindingActivity<ActivitySearchBin
     }
 
     private void SearchData() {
-        // Cleared before the request because onSuccess appends, so the list shows only this
-        // response's items.
+        // Cleared before the request, and again when a response arrives, so the list shows only
+        // that response's items.
         dataList.clear();
         // Keyword and type are also published to the shared BaseConstants statics, not only sent
         // with this request.
@@ -340,6 +340,7 @@ public class SearchLawActivity extends BaseViewBindingActivity<ActivitySearchBin
 
                     @Override
                     public void onSuccess(AssociationListBean response) {
+                        dataList.clear();
                         dataList.addAll(response.getList());
                         adapter.setList(dataList);
                         // An empty result swaps the list for the default layout.
@@ -411,7 +412,7 @@ public class SearchLawActivity extends BaseViewBindingActivity<ActivitySearchBin
 
     private void searchLogic() {
         // The stored history entry and the value passed to the result list are both trimmed.
-        if (!TextUtils.isEmpty(binding.etSearch.getText().toString())) {
+        if (!TextUtils.isEmpty(binding.etSearch.getText().toString().trim())) {
             InternetCheckUtil.checkInternet(new InternetCheckUtil.InternetCallback() {
                 @Override
                 public void result(boolean isConnected) {
@@ -420,7 +421,7 @@ public class SearchLawActivity extends BaseViewBindingActivity<ActivitySearchBin
                         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputMethodManager.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), 0);
                         //跳转到结果列表
-                        LawDataListActivity.start(mActivity, binding.etSearch.getText().toString().trim(), BaseConstants.searchType);
+                        LawDataListActivity.start(mActivity, binding.etSearch.getText().toString().trim(), binding.tvShowSearchContentType.getText().toString().equals("标题") ? 1 : 2);
                     } else {
                         ToastUtil.showToast("无网络，请检查网络");
                     }
@@ -497,6 +498,8 @@ public class SearchLawActivity extends BaseViewBindingActivity<ActivitySearchBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null)
+            timer.cancel();
         // Handlers are released and nulled so a later onResume would build fresh ones.
         ReleaseUtils.release(historyRecordHandler);
         historyRecordHandler = null;
