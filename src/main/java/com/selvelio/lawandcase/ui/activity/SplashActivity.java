@@ -86,6 +86,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivityStartBinding
         // A splash relaunched into a task that already runs this app closes at once instead of
         // replaying the video and startup flow.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
@@ -265,8 +266,9 @@ public class SplashActivity extends BaseViewBindingActivity<ActivityStartBinding
         if (handler == null) {
             handler = new Handler(getMainLooper());
         }
-        // Opens the main screen after a 1000 ms delay. Each call posts its own launch, and the
-        // handler is created on first use on the main looper.
+        // Opens the main screen after a 1000 ms delay. A pending launch is replaced, so only one
+        // launch is posted, and the handler is created on first use on the main looper.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(() -> {
             Intent it = new Intent(SplashActivity.this, MainActivity.class);
             startActivity(it);
@@ -386,8 +388,8 @@ public class SplashActivity extends BaseViewBindingActivity<ActivityStartBinding
 
             @Override
             public void onSuccess(AppConfigResponse configBean) {
-                // A response that fails isNotNull stores nothing, and no navigation follows from
-                // this observer.
+                // A response that fails isNotNull stores nothing and opens the retry dialog for
+                // the config query.
                 if (AppConfigResponse.isNotNull(configBean)) {
                     mConfigBean = configBean;
                     BaseConstants.synchronization(configBean);
@@ -403,6 +405,8 @@ public class SplashActivity extends BaseViewBindingActivity<ActivityStartBinding
                     // Settings are stored before routing because initAppAndRoute reads mConfigBean
                     // to decide whether to set up WeChat pay.
                     initAppAndRoute();
+                } else {
+                    showRetryDialog(1);
                 }
             }
         };
@@ -488,8 +492,8 @@ public class SplashActivity extends BaseViewBindingActivity<ActivityStartBinding
     }
 
     public void setQd() {
-        // Index 2 is the third page. From there the next tap leaves for the main screen.
-        if (index == 2) {
+        // The last index is the final page. From there the next tap leaves for the main screen.
+        if (index == fragmentList.size() - 1) {
             toMain();
         } else {
             // index is advanced before setCurrentItem. onPageSelected then sets it to the page the
