@@ -76,6 +76,7 @@ public class WtfkActivity extends BaseViewBindingActivity<ActivityWtfkBinding> {
                     }
                     wtfkAdapter.setList(list);
                 } else {
+                    list.addAll(bean.getList());
                     wtfkAdapter.setList(all);
                 }
             }
