@@ -103,6 +103,9 @@ public class CaseAdapter extends BaseQuickAdapter<CaseInfo, BaseViewHolder> {
         ViewUtils.setVisible(binding.tvYgscBtn, isYgsc);
         ViewUtils.setVisible(binding.tvBgscBtn, isBgsc);
         ViewUtils.setVisible(binding.tvCaseYzYgBg, isYaoZhi || isYgsc || isBgsc);
+        setTagTv(binding.tvAjyzBtn, isYaoZhi);
+        setTagTv(binding.tvYgscBtn, !isYaoZhi && isYgsc);
+        setTagTv(binding.tvBgscBtn, !isYaoZhi && !isYgsc && isBgsc);
         // 设置文本内容
         if (isYaoZhi) {
             setTvContent(binding.tvCaseYzYgBg, item.getYaoZhi());
