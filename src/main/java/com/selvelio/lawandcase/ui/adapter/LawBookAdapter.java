@@ -64,6 +64,7 @@ public class LawBookAdapter extends BaseQuickAdapter<LawBean, BaseViewHolder> {
         if (TextUtils.isEmpty(bean.getPublish())) {
             binding.tvTimeBtn.setVisibility(View.GONE);
         } else {
+            binding.tvTimeBtn.setVisibility(View.VISIBLE);
             binding.tvTimeBtn.setText(bean.getPublish());
         }
 
@@ -71,6 +72,7 @@ public class LawBookAdapter extends BaseQuickAdapter<LawBean, BaseViewHolder> {
             binding.tvAdressBtn.setVisibility(View.GONE);
         }else {
             // The office text gets a leading "/" so it follows the time label.
+            binding.tvAdressBtn.setVisibility(View.VISIBLE);
             binding.tvAdressBtn.setText("/" + bean.getOffice());
         }
 
