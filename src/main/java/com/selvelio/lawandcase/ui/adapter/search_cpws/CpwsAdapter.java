@@ -145,14 +145,15 @@ public class CpwsAdapter extends BaseQuickAdapter<CaseDocument, BaseViewHolder> 
     }
 
     /**
-     * Joins case id, case type and procedure, each preceded by a tab, and skips blank ones.
-     * Returns null when all three are blank, and the TextView then shows nothing.
+     * Joins the doctype, then case id, case type and procedure each preceded by a tab, and skips
+     * blank ones. Returns null when all four are blank, and the TextView then shows nothing.
      */
     private SpannableStringBuilder getOtherInfo(CaseDocument item) {
         StringBuilder sb = new StringBuilder();
         ForegroundColorSpan foregroundColorSpan = null;
         if (isNotNull(item.getDoctype())) {
             foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff878686"));
+            sb.append(item.getDoctype());
         }
         if (isNotNull(item.getCaseid())) {
             sb.append("\t").append(item.getCaseid());
@@ -167,9 +168,8 @@ public class CpwsAdapter extends BaseQuickAdapter<CaseDocument, BaseViewHolder> 
         SpannableStringBuilder ssb = null;
         if (!TextUtils.isEmpty(sb)) {
             ssb = new SpannableStringBuilder(sb.toString());
-            // The span starts at 0 and its end is capped at the built text's length, because
-            // setSpan throws when the end passes the length. For example, a 6-character doctype
-            // over 4 characters of text gives a span of 0 to 4.
+            // The span covers the doctype at the start; its end is capped at the built text's
+            // length, because setSpan throws when the end passes the length.
             if (foregroundColorSpan != null) {
                 // 不超出文本长度
                 ssb.setSpan(foregroundColorSpan, 0, Math.min(item.getDoctype().length(), ssb.length()),
