@@ -138,14 +138,15 @@ public class CpwsCollectionAdapter extends BaseQuickAdapter<CaseDocument, BaseVi
     }
 
     /**
-     * Joins case id, previous case id, case type and procedure with leading tabs and skips blank
-     * values. Returns null when all four are blank.
+     * Joins doctype, then case id, previous case id, case type and procedure with leading tabs and
+     * skips blank values. Returns null when all five are blank.
      */
     private SpannableStringBuilder getOtherInfo(CaseDocument item) {
         StringBuilder sb = new StringBuilder();
         ForegroundColorSpan foregroundColorSpan = null;
         if (isNotNull(item.getDoctype())) {
             foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff878686"));
+            sb.append(item.getDoctype());
         }
         if (isNotNull(item.getCaseid())) {
             sb.append("\t").append(item.getCaseid());
@@ -163,8 +164,8 @@ public class CpwsCollectionAdapter extends BaseQuickAdapter<CaseDocument, BaseVi
         SpannableStringBuilder ssb = null;
         if (!TextUtils.isEmpty(sb)) {
             ssb = new SpannableStringBuilder(sb.toString());
-            // The end is capped at the text length because setSpan throws past it. For example, a
-            // 6-character doctype over 4 characters of text spans 0 to 4.
+            // The span covers the doctype at the start; the end is capped at the text length
+            // because setSpan throws past it.
             if (foregroundColorSpan != null) {
                 // 不超出文本长度
                 ssb.setSpan(foregroundColorSpan, 0, Math.min(item.getDoctype().length(), ssb.length()),
