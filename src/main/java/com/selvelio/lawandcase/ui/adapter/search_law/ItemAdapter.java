@@ -274,8 +274,10 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 for (int i = 0; i < 4; i++) {
                     list.add((lawPage.getTimeLinelist().get(i)));
                 }
-                adapter.getList(list);
-                adapter.setList(list);
+                adapter.getList(isZk ? lawPage.getTimeLinelist() : list);
+                adapter.setList(isZk ? lawPage.getTimeLinelist() : list);
+                binding.tvZkSq.setText(isZk ? "收起" : "展开");
+                binding.ivZk.setImageResource(isZk ? R.mipmap.sqjt_icon : R.mipmap.zk_icon);
                 binding.zkLayout.setVisibility(View.VISIBLE);
             } else {
                 adapter.getList(lawPage.getTimeLinelist());
@@ -284,7 +286,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             // isZk is an adapter field, so the expanded state survives rebinding of the header.
-            // The label and icon are updated only on click.
+            // The label and icon are set on bind and updated on click.
             binding.zkLayout.setOnClickListener(v -> {
                 isZk = !isZk;
                 binding.tvZkSq.setText(isZk ? "收起" : "展开");
