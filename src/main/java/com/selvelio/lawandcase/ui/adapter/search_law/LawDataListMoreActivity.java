@@ -132,6 +132,7 @@ public class LawDataListMoreActivity extends BaseViewBindingActivity<ActivityLaw
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), 0);
                     keyword = binding.etSearch.getText().toString();
+                    pageSize = 30;
                     // A new search builds a fresh request, which drops any filter choices made in
                     // the panel.
                     lawAllBean = new LawAllBean();
@@ -275,6 +276,7 @@ public class LawDataListMoreActivity extends BaseViewBindingActivity<ActivityLaw
             // This writes the shared BaseConstants.searchType, so the choice also affects other
             // code that reads it after this screen.
             BaseConstants.searchType = 2;
+            searchType = 2;
             lawAllBean.setSearchType(BaseConstants.searchType);
             pageSize = 30;
             getLawAllData();
@@ -283,6 +285,7 @@ public class LawDataListMoreActivity extends BaseViewBindingActivity<ActivityLaw
             binding.tvShowSearchContentType.setText("标题");
             binding.titleContentLayout.setVisibility(View.GONE);
             BaseConstants.searchType = 1;
+            searchType = 1;
             lawAllBean.setSearchType(BaseConstants.searchType);
             pageSize = 30;
             getLawAllData();
