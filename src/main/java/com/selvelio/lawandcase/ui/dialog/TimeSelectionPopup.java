@@ -72,6 +72,12 @@ public abstract class TimeSelectionPopup extends BasePopupWindow  {
         binding.tvComplete.setOnClickListener(view -> {
             year = yearList.get(mYearIndex);
             month = monthList.get(mMonthIndex);
+            final Calendar selected = Calendar.getInstance();
+            selected.set(2000 + mYearIndex, mMonthIndex, 1);
+            final int maxDay = selected.getActualMaximum(Calendar.DAY_OF_MONTH);
+            if (mDayIndex >= maxDay) {
+                mDayIndex = maxDay - 1;
+            }
             day = dayList.get(mDayIndex);
             confirm(year.replaceAll("年","-") + month.replaceAll("月","-") + day.replaceAll("日",""),
                     mYearIndex,mMonthIndex,mDayIndex);
