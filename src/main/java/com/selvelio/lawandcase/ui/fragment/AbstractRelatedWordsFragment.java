@@ -1,5 +1,7 @@
 package com.selvelio.lawandcase.ui.fragment;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,6 +34,7 @@ public abstract class AbstractRelatedWordsFragment extends BaseFragment {
 
     private long prevSearchTimeMill;
     private String prevKeyword;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Allows a query only if 500 ms have passed since the previous call. A rejected call also
@@ -43,6 +46,8 @@ public abstract class AbstractRelatedWordsFragment extends BaseFragment {
         long currentTimeMillis = SystemClock.elapsedRealtime();
         if (currentTimeMillis - prevSearchTimeMill < 500) {
             prevSearchTimeMill = SystemClock.elapsedRealtime();
+            // 被拒绝的关键词在500毫秒后重试
+            retryHandler.postDelayed(() -> checkAndQueryRelatedWords(keyword), 500);
             return false;
         }
         prevSearchTimeMill = SystemClock.elapsedRealtime();
@@ -129,6 +134,7 @@ public abstract class AbstractRelatedWordsFragment extends BaseFragment {
 
 
     public void checkAndQueryRelatedWords(String keyword) {
+        retryHandler.removeCallbacksAndMessages(null);
         if (checkKeyword(keyword)) {
             queryRelatedWords(keyword);
         }
@@ -163,6 +169,7 @@ public abstract class AbstractRelatedWordsFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        retryHandler.removeCallbacksAndMessages(null);
         rvCpwsOrLawRelatedWord = null;
         relatedWordList.clear();
         // Once this is null, refreshLawOrCaseRelatedWords ignores responses that arrive after
