@@ -195,6 +195,7 @@ public class CollectCaseFragment extends AbstractCollectFragment<FragmentCollect
 
     @Override
     public void collectChangeRefreshAdapter() {
+        pageNum = 1;
         dataLawList.clear();
         // The adapter is emptied before the reload so stale rows don't show while the dialog is
         // up.
@@ -291,12 +292,14 @@ public class CollectCaseFragment extends AbstractCollectFragment<FragmentCollect
             @Override
             public void onItemClick(boolean isCheckClick, String text, int position) {
                 if (isCheckClick) {
-                    // The position indexes dataLawList, so the tap toggles the item at that index
+                    // The position indexes the adapter list, so the tap toggles the shown item
                     // and the header icon is recomputed.
-                    dataLawList.get(position).setSelect(!dataLawList.get(position).isSelect());
+                    CaseInfo tappedInfo = caseAdapter.getItem(position);
+                    tappedInfo.setSelect(!tappedInfo.isSelect());
                     caseAdapter.setList(dataLawList);
-                    if (!dataLawList.get(position).isSelect()) {
+                    if (!tappedInfo.isSelect()) {
                         binding.ivSelect.setImageResource(mipmap.round_no_icon);
+                        isAllSelect = false;
                     }
                     int count = 0;
                     for (int j = 0; j < dataLawList.size(); j++) {
@@ -308,6 +311,7 @@ public class CollectCaseFragment extends AbstractCollectFragment<FragmentCollect
                     // unselected item turns it off.
                     if (count == dataLawList.size()) {
                         binding.ivSelect.setImageResource(mipmap.round_yes_icon);
+                        isAllSelect = true;
                     }
                 } else {
                     // The details screen takes the item from the adapter at the tapped position.
