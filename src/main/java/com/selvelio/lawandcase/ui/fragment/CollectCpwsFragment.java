@@ -110,7 +110,8 @@ public class CollectCpwsFragment extends AbstractCollectFragment<FragmentCpwsBin
      */
     @Override
     public void collectChangeRefreshAdapter() {
-        // Clears the rows before the reload; pageNum is not reset here.
+        // Clears the rows and restarts from page 1 before the reload.
+        pageNum = 1;
         dataLawList.clear();
         cpwsAdapter.setList(null);
         showLoadDialog("正在加载");
@@ -331,12 +332,14 @@ public class CollectCpwsFragment extends AbstractCollectFragment<FragmentCpwsBin
             @Override
             public void onItemClick(boolean mode, String name, int pos) {
                 if (mode) { //编辑模式
-                    dataLawList.get(pos).setSelect(!dataLawList.get(pos).isSelect());
+                    CaseDocument selected = cpwsAdapter.getItem(pos);
+                    selected.setSelect(!selected.isSelect());
                     cpwsAdapter.setList(dataLawList);
                     // Unselecting any item clears the all-selected icon; it is set again only when
                     // every item is selected.
-                    if (!dataLawList.get(pos).isSelect()){
+                    if (!selected.isSelect()){
                         binding.ivSelect.setImageResource(R.mipmap.round_no_icon);
+                        isAllSelect = false;
                     }
                     int count = 0;
                     for (int i = 0; i < dataLawList.size(); i++) {
@@ -346,6 +349,7 @@ public class CollectCpwsFragment extends AbstractCollectFragment<FragmentCpwsBin
                     }
                     if (count == dataLawList.size()) {
                         binding.ivSelect.setImageResource(R.mipmap.round_yes_icon);
+                        isAllSelect = true;
                     }
                 } else { //查看详情
                     // Taken from the adapter, whose list may be the filtered search result.
