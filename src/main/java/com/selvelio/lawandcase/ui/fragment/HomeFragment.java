@@ -115,6 +115,8 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         lawTypeIndicatorHandler = null;
         ReleaseUtils.release(lawTypeHandler);
         lawTypeHandler = null;
+        ReleaseUtils.release(queryDataHandler);
+        queryDataHandler = null;
         queryDataCallback = null;
     }
 
