@@ -250,7 +250,11 @@ public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordC
         if (!isDeleting) {
             if (ListUtils.isNotNull(dataList)) {
                 isDeleting = true;
-                if (historyRecordHandler != null) {
+                if (isSavedSearch()) {
+                    SharedPrefUtil.saveHistory("record", GsonUtils.toJson(new ArrayList<String>()));
+                    refreshAdapter(null);
+                    isDeleting = false;
+                } else if (historyRecordHandler != null) {
                     historyRecordHandler.removeAllHistory(historyRecordTypeCode);
                 }
             }
@@ -503,6 +507,7 @@ public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordC
         }
          isSelectMore = !is;
         if(!isSelectMore){
+            isAllSelect = false;
             binding.ivSelect.setImageResource(com.selvelio.lawandcase.R.mipmap.round_no_icon);
             for (int i = 0; i < dataList.size(); i++) {
                 dataList.get(i).setSelect(false);
