@@ -76,6 +76,8 @@ public class RiskQueryFragment extends DishonestAbstractSearchFragment {
             if(binding != null){
                 name = SearchAllActivity.data1.getName();
                 binding.tvName.setText(name);
+                riskAdapter1 = new PeripheralRiskAdapter1(name, "");
+                binding.bottomRecycler.setAdapter(riskAdapter1);
                 binding.tvGender.setText(SearchAllActivity.data1.getGender());
                 binding.tvIdentityId.setText(SearchAllActivity.data1.getIdentityNumber());
                 // Uses the first character of the name as the avatar text.
