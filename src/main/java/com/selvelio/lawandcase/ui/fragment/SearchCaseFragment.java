@@ -56,6 +56,7 @@ public class SearchCaseFragment extends AbstractSearchFragment {
     private final List<CaseInfo> caseList = new ArrayList<>();
     private CaseAdapter caseAdapter;
     private int pageNum;
+    private int searchGeneration;
     /**
      * 是否按照日期排序
      */
@@ -229,15 +230,18 @@ public class SearchCaseFragment extends AbstractSearchFragment {
     }
 
     @NonNull private HttpResultObserver<HttpResult<CasePageResult>> createResultObserver() {
+        final int generation = searchGeneration;
         return new HttpResultObserver<HttpResult<CasePageResult>>() {
             @Override
             public void onError(@NonNull Throwable e) {
+                if (generation != searchGeneration) return;
                         // The connectivity check reports through a callback. It picks a general
                         // error view when the network is reachable and a network error view when
                         // it is not. Both retry with a full reSearch().
                         InternetCheckUtil.checkInternet(new InternetCheckUtil.InternetCallback() {
                             @Override
                             public void result(boolean isWanet) {
+                                if (binding == null || generation != searchGeneration) return;
                                 if (isWanet){
                                     MultiStateViewUtil.setErrorViewAndClick(binding.multiStateView, new View.OnClickListener() {
                                         @Override
@@ -256,14 +260,14 @@ public class SearchCaseFragment extends AbstractSearchFragment {
                             }
                         });
                 searchFail("无网络，请检查网络");
-                binding.rvSearchCaseResult.setVisibility(View.GONE);
+                if (binding != null) binding.rvSearchCaseResult.setVisibility(View.GONE);
             }
 
             @Override
             public void onNext(@NonNull HttpResult<CasePageResult> casePageResultHttpResult) {
                 // AutoDispose only disposes at ON_DESTROY, so a response can still arrive after
                 // onDestroyView() has cleared the binding.
-                if (binding == null) return;
+                if (binding == null || generation != searchGeneration) return;
                 binding.rvSearchCaseResult.setVisibility(View.VISIBLE);
                 if (HttpResult.isNotNull(casePageResultHttpResult)) {
                     MultiStateViewUtil.setState(binding.multiStateView, MultiStateView.ViewState.CONTENT);
@@ -291,6 +295,7 @@ public class SearchCaseFragment extends AbstractSearchFragment {
         // Starts a fresh query from page 0 with an empty list. selectedConditionsHandler must
         // exist, so this is only valid between init() and onDestroyView().
         pageNum = 0;
+        searchGeneration++;
         caseList.clear();
         selectedConditionsHandler.addItem(getSearchCaseParams());
         queryData(getSearchCaseParams());
