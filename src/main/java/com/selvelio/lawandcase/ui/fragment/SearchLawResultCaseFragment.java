@@ -224,12 +224,12 @@ public class SearchLawResultCaseFragment extends AbstractSearchLawFragment {
     }
 
     private void refreshAdapter(List<CaseInfo> list) {
-        // An empty or null page leaves the adapter unchanged. Otherwise results are appended,
-        // because caseList holds every page loaded since the last reset.
+        // An empty or null page appends nothing, but the adapter is still refreshed. Otherwise
+        // results are appended, because caseList holds every page loaded since the last reset.
         if (ListUtils.isNotNull(list)) {
             caseList.addAll(list);
-            caseAdapter.setList(caseList);
         }
+        caseAdapter.setList(caseList);
     }
 
     private void initSearchParams() {
