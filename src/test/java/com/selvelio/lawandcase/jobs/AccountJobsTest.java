@@ -84,8 +84,6 @@ public class AccountJobsTest {
         JsonObject account = Host.server().data("wx-accounts").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(account.get("openid").getAsString(), user.getOpenId());
         assertEquals(user.getUserId(), Host.server().users.byOpenId(user.getOpenId()).get("userId").getAsLong());
-        // The user centre asks for the login screen once more after a login; back leaves it.
-        host.back();
         String screen = host.screen();
         assertTrue(screen, screen.contains("张律"));
         assertTrue(screen, screen.contains("ID：" + user.getUserId()));

@@ -356,7 +356,7 @@ public class U_eae_serCenterF_ete_ragment extends Vp2LazyLoadBindingFragment<Fad
                     @Override
                     public void onLoginResult(LoginBean data) {
                         if (LoginBeanUtil.isWxLogin(data))
-                            WxLoginActivity.start(mContext, null);
+                            setUserInfo(data);
                     }
                 });
             }
