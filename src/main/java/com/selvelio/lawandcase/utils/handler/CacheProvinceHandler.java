@@ -20,6 +20,7 @@ import com.dalbelia.dlfgjra.mode.HttpResult;
 import com.dalbelia.dlfgjra.mode.HttpResultObserver;
 import com.dalbelia.dlfgjra.request.HttpRetrofit;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -45,7 +46,7 @@ public class CacheProvinceHandler {
                 return ProvinceSp.putProvinces(setProvinceList(source.getDataList()));
             }
         }
-        return null;
+        return Observable.empty();
     }
 
     public static void cacheProvinces(LifecycleOwner owner) {
