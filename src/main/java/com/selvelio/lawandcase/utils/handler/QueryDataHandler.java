@@ -147,8 +147,7 @@ public class QueryDataHandler implements ICommonReleaseData {
                 .subscribe(new HttpResultObserver<HttpResult<HotWordResult>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Shown on every error, before connectivity is known.
-                        ToastUtil.showToast("无网络，请检查网络");
+                        // Shown only once connectivity is known to be missing.
                         InternetCheckUtil.checkInternet(new InternetCheckUtil.InternetCallback() {
                             @Override
                             public void result(boolean res) {
@@ -157,6 +156,7 @@ public class QueryDataHandler implements ICommonReleaseData {
                                         callback.onFail(1);
                                     }
                                 } else {//网络异常
+                                    ToastUtil.showToast("无网络，请检查网络");
                                     if (callback != null) {
                                         callback.onFail(2);
                                     }
