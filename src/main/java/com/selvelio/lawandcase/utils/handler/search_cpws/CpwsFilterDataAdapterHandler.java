@@ -286,6 +286,7 @@ public class CpwsFilterDataAdapterHandler implements ICommonReleaseData {
         // stopReqData in onResult or onFail.
         if (reqCpwsFilterDataHandler.checkParamsChange(searchCpwsParams)) {
             rootNodeList.clear();
+            filterDataAdapter.setList(rootNodeList);
             reference.get().showLoad("正在加载");
             reqCpwsFilterDataHandler.reqRootTagData(searchCpwsParams);
         }
