@@ -29,8 +29,8 @@ public class LawCacheManager {
     private static final String LAW_DIR = "LawCacheDir";
     private static final String SUFFIX = ".txt";
     /**
-     * The limit is checked against the UTF-8 bytes of the title plus ".txt"; the id prefix is not
-     * counted.
+     * The limit is checked against the UTF-8 bytes of the whole file name, id prefix and suffix
+     * included.
      */
     private static final int MAX_FILE_NAME_BYTE = 255;
     private static final int TAKE_COUNT = 5;
@@ -40,8 +40,11 @@ public class LawCacheManager {
      */
     private static String getLawOtherInfoFileName(long lawId, String title) {
         String baseName = lawId + "_" + title;
+        if (isFileNameTooLong(baseName + "_otherInfo")) {
+            baseName = lawId + cutTitleShort(title);
+        }
 
-        // The title is used in full with no length check. For example, id 12 and title "A" give
+        // The title is used in full unless the name is too long. For example, id 12 and title "A" give
         // "12_A_otherInfo.txt".
         return baseName + "_otherInfo" + SUFFIX;
     }
@@ -53,7 +56,7 @@ public class LawCacheManager {
     private static String getLawFileName(long lawId, String title) {
         String baseName;
         // 截断逻辑（如果超过最大长度）
-        if (isFileNameTooLong(title)) {
+        if (isFileNameTooLong(lawId + "_" + title)) {
             // The shortened form has no underscore. For id 12 and a long title it is "12" + first
             // five chars + "…" + last five chars + ".txt".
             baseName =  lawId + cutTitleShort(title);
@@ -116,8 +119,9 @@ public class LawCacheManager {
                 return null;
             }
         }
-        String fileName = getLawFileName(lawBean.getLawId(), lawBean.getTitle());
-        String otherInfoName = getLawOtherInfoFileName(lawBean.getLawId(), lawBean.getTitle());
+        String title = lawBean.getTitle() == null ? null : lawBean.getTitle().replace("/", "");
+        String fileName = getLawFileName(lawBean.getLawId(), title);
+        String otherInfoName = getLawOtherInfoFileName(lawBean.getLawId(), title);
         File lawFile = new File(dir, fileName);
         File otherInfoFile = new File(dir, otherInfoName);
 
