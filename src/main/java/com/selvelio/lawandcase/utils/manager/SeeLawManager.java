@@ -71,7 +71,7 @@ public class SeeLawManager implements ICommonReleaseData {
             WxLoginActivity.start(reference.get(), bean -> {
                 if (LoginBeanUtil.isWxLogin(bean)) {
                     seeLaw(lawId, title, lawBookmark);
-                } else {
+                } else if (callback != null) {
                     callback.onResult(null);
                 }
             });
