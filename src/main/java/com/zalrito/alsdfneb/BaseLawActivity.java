@@ -112,8 +112,8 @@ public abstract class BaseLawActivity extends AppCompatActivity {
     }
 
     /**
-     * The recorder is reused if one exists. Setup or start failures are swallowed, yet path is
-     * still stored and later returned by stopRecord as if recording had happened.
+     * The recorder is reused if one exists. On setup or start failure the recorder is released
+     * and path is cleared, so stopRecord returns null.
      */
     public void startRecord(String path) {
         this.path = path;
@@ -129,6 +129,9 @@ public abstract class BaseLawActivity extends AppCompatActivity {
             mMediaRecorder.prepare();
             mMediaRecorder.start();
         } catch (IllegalStateException | IOException ignored) {
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            this.path = null;
         }
     }
 
@@ -136,10 +139,12 @@ public abstract class BaseLawActivity extends AppCompatActivity {
         if (mMediaRecorder != null) {
             try {
                 // stop() throws IllegalStateException if recording never started. In that case a
-                // fresh recorder is created, so the release below always has an object to release.
+                // the old recorder is released and a fresh one is created, so the release below
+                // always has an object to release.
                 mMediaRecorder.stop();
             } catch (IllegalStateException e) {
                 System.out.println("麦克风当前java状态和jni里面的状态不一致，直接置空，重新获取");
+                mMediaRecorder.release();
                 mMediaRecorder = null;
                 mMediaRecorder = new MediaRecorder();
             }
