@@ -328,6 +328,10 @@ public class FileReadManager {
             }
             //处理最后一项
             if (itemContent.length() > 0) {
+                itemContent = trim(itemContent);
+                if (itemContent.endsWith("\n")) {
+                    itemContent = itemContent.substring(0, itemContent.lastIndexOf("\n"));
+                }
                 fileContentList.add(new ItemContent(fileContentList.size() + 1, 3, itemContent));
             }
             if (fileContentList.size() <= 0) {
