@@ -198,6 +198,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // lines.
             if (!TextUtils.isEmpty(itemContent.getBumne())) {
                 headViewHolder.item_head_bumen.setText(itemContent.getBumne());
+                headViewHolder.item_head_bumen.setVisibility(View.VISIBLE);
                 setTextViewStyle(headViewHolder.item_head_bumen, lawControl.getTxtColor());
             } else {
                 headViewHolder.item_head_bumen.setVisibility(View.GONE);
@@ -205,6 +206,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (!TextUtils.isEmpty(itemContent.getFbrq())) {
                 headViewHolder.item_head_fbrq.setText(itemContent.getFbrq());
+                headViewHolder.item_head_fbrq.setVisibility(View.VISIBLE);
                 setTextViewStyle(headViewHolder.item_head_fbrq, lawControl.getTxtColor());
             } else {
                 headViewHolder.item_head_fbrq.setVisibility(View.GONE);
@@ -212,6 +214,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (!TextUtils.isEmpty(itemContent.getSsrq())) {
                 headViewHolder.item_head_ssrq.setText(itemContent.getSsrq());
+                headViewHolder.item_head_ssrq.setVisibility(View.VISIBLE);
                 setTextViewStyle(headViewHolder.item_head_ssrq, lawControl.getTxtColor());
             } else {
                 headViewHolder.item_head_ssrq.setVisibility(View.GONE);
@@ -624,9 +627,10 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void setCheckState(ImageView item_checked, ItemContent itemContent) {
         item_checked.setImageResource(!itemContent.isSelect() ? R.drawable.read_xz : R.drawable.lkdzsje);
         if (mData != null && mData.size() > 0) {
+            boolean target = !itemContent.isSelect();
             for (ItemContent bean : mData) {
                 if (bean.getId() == itemContent.getId()) {
-                    bean.setSelect(!itemContent.isSelect());
+                    bean.setSelect(target);
                 }
             }
         }
