@@ -103,6 +103,8 @@ public class SavePdfHandler implements ICommonReleaseData {
                 while ((temp = in.read(b)) != -1) {
                     os.write(b, 0, temp);
                 }
+                os.close();
+                os = null;
                 // Emitted only after the whole source has been read and written.
                 emitter.onNext(targetUri);
                 emitter.onComplete();
