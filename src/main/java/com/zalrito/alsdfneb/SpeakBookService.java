@@ -62,7 +62,7 @@ public class SpeakBookService extends Service {
          */
         public boolean isPlay() {
             // Reflects the engine's own speaking state, not playStatus.
-            return speakBookService.textToSpeech.isSpeaking();
+            return speakBookService.textToSpeech != null && speakBookService.textToSpeech.isSpeaking();
         }
 
         //-----------------------------------------------------------------------------------------------------------
@@ -203,6 +203,9 @@ public class SpeakBookService extends Service {
             return;
         }
         LogUtils.showLog("TTS 初始化");
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
+        }
         // The engine starts asynchronously. textToSpeech is assigned at once, but playStatus stays
         // STATUS_NO_INIT until this callback reports success with a usable language, so playBook
         // refuses to speak until then.
@@ -324,6 +327,9 @@ public class SpeakBookService extends Service {
     //-----------------------------------------------------------------------------------------------------------
     private void stopPlay() {
         LogUtils.showLog("停止播放 --> ");
+        if (textToSpeech == null) {
+            return;
+        }
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
@@ -352,8 +358,10 @@ public class SpeakBookService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        textToSpeech.stop();
-        textToSpeech.shutdown();
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
     }
 
     @Override
