@@ -33,8 +33,9 @@ public class CenterLayoutManager extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        // One scroller instance is reused for every call, so each request retargets the same
-        // object before it is started.
+        // A smooth scroller can only be started once, so each request gets a new instance that
+        // is targeted before it is started.
+        smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
