@@ -80,18 +80,20 @@ public class ShadowRecyclerView extends RecyclerView {
     @Override
     public void onMeasure(int widthSpec, int heightSpec) {
         super.onMeasure(widthSpec, heightSpec);
-        viewWidth = getWidth();
-        viewHeight = getHeight();
+        viewWidth = getMeasuredWidth();
+        viewHeight = getMeasuredHeight();
     }
 
     public void setGradientColor(String color) {
         // Expects six hex digits without '#': "FF0000" becomes "#4DFF0000". Invalid input makes
-        // later parsing throw.
+        // parsing throw.
         lineColor = "#4D" + color;
         color1 = "#34" + color;
         color2 = "#27" + color;
         color3 = "#19" + color;
         color4 = "#0C" + color;
+        colors = new int[]{Color.parseColor(color1), Color.parseColor(color2), Color.parseColor(color3), Color.parseColor(color4), Color.parseColor("#00000000")};
+        mPaint.setColor(Color.parseColor(lineColor));
         postInvalidate();
     }
 
