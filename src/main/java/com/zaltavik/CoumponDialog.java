@@ -22,6 +22,7 @@ public class CoumponDialog extends FullScreenPopupView {
     public DialogVipCoumponBinding binding;
     public CouponResult coupon;
     public ConfirmListener listener;
+    private YoYo.YoYoString nextBtnAnim;
 
     public CoumponDialog(Context context, CouponResult coupon, ConfirmListener listener) {
         super(context);
@@ -71,6 +72,23 @@ public class CoumponDialog extends FullScreenPopupView {
         initUi();
     }
 
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (nextBtnAnim == null) {
+            setNextBtnAnim();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (nextBtnAnim != null) {
+            nextBtnAnim.stop();
+            nextBtnAnim = null;
+        }
+    }
+
     public final void setNextBtnAnim() {
         // Posted so it runs after layout. Before that, the size is 0 and the pivot would sit at
         // the top-left corner. A 200x60 button pivots at (100, 30).
@@ -80,7 +98,10 @@ public class CoumponDialog extends FullScreenPopupView {
             submitBtn.setPivotY(submitBtn.getHeight() / 2.0f);
             // Scales from 0.9 to 1 over 800 ms and reverses forever, so one full pulse takes 1600
             // ms.
-            YoYo.with(new BaseViewAnimator() {
+            if (nextBtnAnim != null) {
+                nextBtnAnim.stop();
+            }
+            nextBtnAnim = YoYo.with(new BaseViewAnimator() {
                         @Override
                         public void prepare(View target) {
                             getAnimatorAgent().playTogether(
