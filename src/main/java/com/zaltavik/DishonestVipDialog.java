@@ -54,6 +54,7 @@ public class DishonestVipDialog extends BottomPopupView {
     public VipPriceAdapter1 priceAdapter;
     public DialogDishonestVipBinding binding;
     public VipPayManager payHelper;
+    private YoYo.YoYoString pulse;
 
 
     /**
@@ -178,7 +179,7 @@ public class DishonestVipDialog extends BottomPopupView {
         v.setPivotY(v.getHeight() / 2f);
 
         // Same pulse as the coupon popup: 0.9 to 1 over 800 ms, reversed, endless.
-        YoYo.with(new PulseViewAnimator(this))
+        pulse = YoYo.with(new PulseViewAnimator(this))
                 .repeat(ValueAnimator.INFINITE)  // 无限循环
                 .duration(800)                   // 每次动画时长 800ms
                 .repeatMode(ValueAnimator.REVERSE) // 往返播放
@@ -208,6 +209,11 @@ public class DishonestVipDialog extends BottomPopupView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (pulse != null) {
+            pulse.stop();
+            pulse = null;
+        }
+        priceAdapter = null;
         binding = null;
         callback = null;
     }
@@ -215,7 +221,6 @@ public class DishonestVipDialog extends BottomPopupView {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        priceAdapter = null;
         // Release, then null, so initPayHelper recreates the manager on the next payment.
         ReleaseUtils.release(payHelper);
         payHelper = null;
