@@ -18,6 +18,7 @@ public class TopMovingImageControl extends FrameLayout {
     public ObjectAnimator animator;
     public ImageView movingImageView;
     public boolean imageViewAdded = false;
+    private boolean restartOnAttach = false;
 
     
     // 构造函数，仅在代码中创建时调用
@@ -89,8 +90,28 @@ public class TopMovingImageControl extends FrameLayout {
     }
     
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // 重新附加后在下一次布局时重新开始动画
+        if (restartOnAttach) {
+            restartOnAttach = false;
+            getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (animator == null) {
+                        startMovingAnimation();
+                        elevateMovingImage();
+                    }
+                }
+            });
+        }
+    }
+    
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        restartOnAttach = true;
         // 取消动画，避免内存泄漏
         if (animator != null) {
             animator.cancel();
