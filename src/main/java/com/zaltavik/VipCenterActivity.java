@@ -90,6 +90,7 @@ public class VipCenterActivity extends BaseActivity {
      * 是否空闲
      */
     public boolean isQueryIdle = true;
+    private YoYo.YoYoString pulseAnimation;
 
     public static void startWithCode(Activity activity, boolean isBackPrevActivity, int vipTypeCode) {
         Intent intent = new Intent(activity, VipCenterActivity.class);
@@ -527,7 +528,7 @@ public class VipCenterActivity extends BaseActivity {
                     if (!LoginBeanUtil.isWxLogin())
                         WxLoginActivity.start(mActivity, data -> {
                             if(LoginBeanUtil.isWxLogin(data))
-                                WxLoginActivity.start(mContext, null);
+                                setUserInfo(data);
                         });
 
                 }
@@ -592,6 +593,7 @@ public class VipCenterActivity extends BaseActivity {
             @Override
             public void showMessage(String message) {
                 LoadDialogHandler.dismiss(loadDialog);
+                ToastUtil.showToast(message);
             }
 
             @Override
@@ -670,7 +672,7 @@ public class VipCenterActivity extends BaseActivity {
      * 循环缩放动画
      */
     public final void pulseView(View view) {
-        YoYo.with(new BaseViewAnimator() {
+        pulseAnimation = YoYo.with(new BaseViewAnimator() {
             @Override
             public void prepare(View target) {
                 getAnimatorAgent().playTogether(
@@ -787,6 +789,7 @@ public class VipCenterActivity extends BaseActivity {
                 .getCoupon()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new BaseObserver<CouponResult>(){
 
                     @Override
@@ -859,6 +862,10 @@ public class VipCenterActivity extends BaseActivity {
         super.onDestroy();
         // Fields are nulled after super.onDestroy. Any callback still running after this must not
         // touch binding or priceAdapter.
+        if (pulseAnimation != null) {
+            pulseAnimation.stop();
+            pulseAnimation = null;
+        }
         binding = null;
         priceAdapter = null;
         priceMap.clear();
