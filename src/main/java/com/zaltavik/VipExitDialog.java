@@ -38,6 +38,7 @@ public abstract class VipExitDialog extends FullScreenPopupView {
     public DialogVipExitBinding binding;
     public int vipPriceId;
     public float price;
+    private YoYo.YoYoString nextBtnAnim;
 
     
     /**
@@ -109,12 +110,13 @@ public abstract class VipExitDialog extends FullScreenPopupView {
     private void setNextBtnAnim() {
         // Posted so the button has been measured and the pivot can be its centre.
         binding.payLayout.post(() -> {
+            if (nextBtnAnim != null) return;
             int w = binding.payLayout.getWidth();
             int h = binding.payLayout.getHeight();
             binding.payLayout.setPivotX(w / 2f);
             binding.payLayout.setPivotY(h / 2f);
             // Scale pulses 0.9 to 1.0 and back, 800 ms each way. repeat(-1) never stops.
-            YoYo.with(new BaseViewAnimator() {
+            nextBtnAnim = YoYo.with(new BaseViewAnimator() {
                 @Override
                 public void prepare(View target) {
                     getAnimatorAgent().playTogether(ObjectAnimator.ofFloat(target, "scaleX", 0.9f, 1.0f)
@@ -125,8 +127,20 @@ public abstract class VipExitDialog extends FullScreenPopupView {
     }
     
     @Override
+    public void onShow() {
+        super.onShow();
+        if (binding != null && nextBtnAnim == null) {
+            setNextBtnAnim();
+        }
+    }
+
+    @Override
     public void onDismiss() {
         super.onDismiss();
+        if (nextBtnAnim != null) {
+            nextBtnAnim.stop(true);
+            nextBtnAnim = null;
+        }
         // Clears all pending messages, which ends the 100 ms initUi loop.
         handler.removeCallbacksAndMessages(null);
     }
