@@ -82,12 +82,11 @@ public abstract class PrintHelper {
         DownloadUtils.initFilePath(noPath, true);
         DownloadUtils.initFilePath(yesPath, true);
         DownloadUtils.copyFile(bean.getInputStream(context), noPath);
-        try {
+        try (OutputStream fos = new FileOutputStream(yesPath);
+             InputStream pdf = bean.getInputStream(context)) {
             // The stamped copy is read from a fresh stream taken from the bean, not from the copy
             // just made.
-            stampWatermark(new FileOutputStream(yesPath),
-                    bean.getInputStream(context),
-                    "测试打印");
+            stampWatermark(fos, pdf, "测试打印");
             LogUtils.showLog("水印处理完成...");
             return yesPath;
         } catch (IOException | DocumentException e) {
@@ -141,12 +140,13 @@ public abstract class PrintHelper {
             File file = new File(bean.getFilePath());
             if (file.isFile()) {
                 ZipEntry entry = new ZipEntry(bean.getFileName());
-                InputStream inputStream = bean.getInputStream(c);
-                out.putNextEntry(entry);
-                byte[] buf = new byte[1024 * 1024];
-                int len;
-                while ((len = inputStream.read(buf)) != -1) {
-                    out.write(buf, 0, len);
+                try (InputStream inputStream = bean.getInputStream(c)) {
+                    out.putNextEntry(entry);
+                    byte[] buf = new byte[1024 * 1024];
+                    int len;
+                    while ((len = inputStream.read(buf)) != -1) {
+                        out.write(buf, 0, len);
+                    }
                 }
                 // Complete the entry
                 out.closeEntry();
@@ -154,7 +154,7 @@ public abstract class PrintHelper {
                 String[] files = file.list();
                 if (files != null && files.length > 0) {
                     for (String fileName : files) {
-                        addToZip(c, new FileBean(fileName), out);
+                        addToZip(c, new FileBean(new File(file, fileName)), out);
                     }
                 } else {
                     ZipEntry entry = new ZipEntry(bean.getFileName() + File.separator);
@@ -167,12 +167,13 @@ public abstract class PrintHelper {
             if (file == null) return;
             if (file.isFile()) {
                 ZipEntry entry = new ZipEntry(bean.getFileName());
-                InputStream inputStream = bean.getInputStream(c);
-                out.putNextEntry(entry);
-                byte[] buf = new byte[1024 * 1024];
-                int len;
-                while ((len = inputStream.read(buf)) != -1) {
-                    out.write(buf, 0, len);
+                try (InputStream inputStream = bean.getInputStream(c)) {
+                    out.putNextEntry(entry);
+                    byte[] buf = new byte[1024 * 1024];
+                    int len;
+                    while ((len = inputStream.read(buf)) != -1) {
+                        out.write(buf, 0, len);
+                    }
                 }
                 // Complete the entry
                 out.closeEntry();
@@ -213,11 +214,14 @@ public abstract class PrintHelper {
             }
             LogUtils.d("创建新文件：" + zipFile.getName() + " ---> " + zipFile.createNewFile());
             out = new ZipOutputStream(new FileOutputStream(zipFile));
-            // 开始压缩文件
-            addToZip(c, bean, out);
-            out.finish();
-            // 关闭streams
-            out.close();
+            try {
+                // 开始压缩文件
+                addToZip(c, bean, out);
+                out.finish();
+            } finally {
+                // 关闭streams
+                out.close();
+            }
             return new ApiException(true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -326,9 +330,8 @@ public abstract class PrintHelper {
                 return;
             }
 
-            try {
-                InputStream inputStream = fileBean.getInputStream(context);
-                OutputStream outputStream = new FileOutputStream(destination.getFileDescriptor());
+            try (InputStream inputStream = fileBean.getInputStream(context);
+                 OutputStream outputStream = new FileOutputStream(destination.getFileDescriptor())) {
                 byte[] buf = new byte[1024];
                 int bytesRead;
                 while ((bytesRead = inputStream.read(buf)) > 0) {
@@ -337,10 +340,9 @@ public abstract class PrintHelper {
                 // ALL_PAGES is reported whatever pages were requested, since the whole file is
                 // copied.
                 callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
-                outputStream.close();
-                inputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.onWriteFailed(e.getMessage());
             }
         }
 
@@ -384,8 +386,9 @@ public abstract class PrintHelper {
      * therefore posted to the UI thread before touching toasts or PrintManager.
      */
     public static void onConverted(Activity activity, PrintCallback callback, ApiException e, FileBean bean) {
-        LogUtils.showLog("文件格式转换结果: " + currentBean.getFilePath() + " --> " + bean.getFilePath());
-        bean.setWatermark(currentBean.isWatermark());
+        LogUtils.showLog("文件格式转换结果: " + currentBean.getFilePath() + " --> " + (bean == null ? null : bean.getFilePath()));
+        if (bean != null)
+            bean.setWatermark(currentBean.isWatermark());
         if (e.getErrCode() == 0) {
             activity.runOnUiThread(() -> printAndNotify(activity, bean, callback));
         } else {
@@ -440,6 +443,7 @@ public abstract class PrintHelper {
             bis.mark(0);
             int read = bis.read(head, 0, 3);
             if (read == -1) {
+                bis.close();
                 return encoding;
             }
             // Bytes are signed, so -1 -2 is FF FE (UTF-16LE), -2 -1 is FE FF (UTF-16BE), and -17
@@ -566,8 +570,7 @@ public abstract class PrintHelper {
 
         if (currentBean.getFilePath().toLowerCase().endsWith(".txt")) {
             StringBuilder builder = new StringBuilder();
-            try {
-                InputStream inputStream = currentBean.getInputStream(context);
+            try (InputStream inputStream = currentBean.getInputStream(context)) {
                 String encoding = detectEncoding(context, currentBean);
                 InputStreamReader is = new InputStreamReader(inputStream, encoding);
                 BufferedReader reader = new BufferedReader(is);
@@ -581,6 +584,9 @@ public abstract class PrintHelper {
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                if (callback != null)
+                    callback.onConvertResult(new ApiException(false, e.getMessage()), null);
+                return;
             }
             long time = new Date().getTime();
             String outPath = getPdfSaveDir(context);
@@ -635,14 +641,16 @@ public abstract class PrintHelper {
         } else if (currentBean.getFileUri() != null) { // Uri格式文件
             try {
                 ContentResolver resolver = context.getContentResolver();
-                InputStream inputStream = resolver.openInputStream(currentBean.getFileUri());
-                bitmap = BitmapFactory.decodeStream(inputStream);
-            } catch (FileNotFoundException e) {
+                try (InputStream inputStream = resolver.openInputStream(currentBean.getFileUri())) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
         // Null when the image cannot be decoded. The started document is left unwritten.
         if (bitmap == null) {
+            document.close();
             return null;
         }
         Rect src = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -681,7 +689,9 @@ public abstract class PrintHelper {
                 LogUtils.d("删除照片PDF：" + path + " --> " + file.delete());
             }
             LogUtils.d("创建照片PDF：" + path + " --> " + file.createNewFile());
-            document.writeTo(new FileOutputStream(file));
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                document.writeTo(fos);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -742,15 +752,14 @@ public abstract class PrintHelper {
                 // to the lambda is reported as the converted file. A false return from unZipFile
                 // is reported as a parse failure.
                 if (response.body() != null) {
-                    InputStream is = response.body().byteStream();
-                    FileOutputStream fos = new FileOutputStream(downloadZipPath);
-                    byte[] buf = new byte[1024 * 4];
-                    int len = -1;
-                    while ((len = is.read(buf)) != -1) {
-                        fos.write(buf, 0, len);
+                    try (InputStream is = response.body().byteStream();
+                         FileOutputStream fos = new FileOutputStream(downloadZipPath)) {
+                        byte[] buf = new byte[1024 * 4];
+                        int len = -1;
+                        while ((len = is.read(buf)) != -1) {
+                            fos.write(buf, 0, len);
+                        }
                     }
-                    fos.close();
-                    is.close();
                     String outDir = getPdfSaveDir(context) + File.separator + "unzip";
                     if (!DownloadUtils.unZipFile(downloadZipPath, outDir, true, (s) -> {
                         if (callback != null) {
