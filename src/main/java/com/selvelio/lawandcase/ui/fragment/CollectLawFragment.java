@@ -223,13 +223,15 @@ public class CollectLawFragment extends AbstractCollectFragment<FragmentCollectL
             @Override
             public void onItemClick(boolean isSelectMode, String data, int position) {
                 if (isSelectMode) {
-                    // The position is taken as an index into dataLawList, so the adapter is
-                    // expected to be showing that list.
-                    dataLawList.get(position).setSelect(!dataLawList.get(position).isSelect());
+                    // The position indexes the adapter list, which may be the filtered search
+                    // result, so the tapped item is taken from the adapter.
+                    LawBean tappedLaw = lawAdapter.getItem(position);
+                    tappedLaw.setSelect(!tappedLaw.isSelect());
                     lawAdapter.setList(dataLawList);
                     // Deselecting any item clears the select-all icon.
-                    if (!dataLawList.get(position).isSelect()) {
+                    if (!tappedLaw.isSelect()) {
                         binding.ivSelect.setImageResource(R.mipmap.round_no_icon);
+                        isAllSelect = false;
                     }
                     int count=0;
                     for (int i = 0; i < dataLawList.size(); i++) {
@@ -240,6 +242,7 @@ public class CollectLawFragment extends AbstractCollectFragment<FragmentCollectL
                     // The icon turns to "all selected" only when every loaded item is selected.
                     if (count ==dataLawList.size()){
                         binding.ivSelect.setImageResource(R.mipmap.round_yes_icon);
+                        isAllSelect = true;
                     }
                 }else{
                 // When the user is not logged in, the login screen opens first. The details open

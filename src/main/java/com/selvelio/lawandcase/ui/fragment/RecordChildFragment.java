@@ -386,6 +386,7 @@ public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordC
             dataList.get(position).setSelect(!dataList.get(position).isSelect());
             historyAdapter.setList(dataList);
             if(!dataList.get(position).isSelect()){
+                isAllSelect = false;
                 binding.ivSelect.setImageResource(com.selvelio.lawandcase.R.mipmap.round_no_icon);
             }
             int num = 0;
@@ -396,6 +397,7 @@ public class RecordChildFragment extends BaseViewBindingFragment<FragmentRecordC
                 }
             }
             if(num == dataList.size()){
+                isAllSelect = true;
                 binding.ivSelect.setImageResource(com.selvelio.lawandcase.R.mipmap.round_yes_icon);
             }
         }
