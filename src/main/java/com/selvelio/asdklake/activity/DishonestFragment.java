@@ -63,6 +63,7 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
     public boolean demoStarted = false;
     public boolean demoRunning = false;
     public boolean dishonestVip;
+    private YoYo.YoYoString queryButtonPulse;
     public Handler handler = new Handler(Looper.getMainLooper());
 
 
@@ -354,6 +355,10 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
 
     @Override
     public void onDestroyView() {
+        if (queryButtonPulse != null) {
+            queryButtonPulse.stop(false);
+            queryButtonPulse = null;
+        }
         super.onDestroyView();
         name = null;
         identityNumber = null;
@@ -372,7 +377,7 @@ public class DishonestFragment extends BaseViewBindingFragment<FragmentDishonest
         binding.btnQuery.setPivotX(binding.btnQuery.getWidth() / 2f);
         binding.btnQuery.setPivotY(binding.btnQuery.getHeight() / 2f);
         // Scales 0.9 → 1.0 over 800 ms, then reverses, forever: one full pulse takes 1600 ms.
-        YoYo.with(new ScaleInAnimation(DishonestFragment.this))
+        queryButtonPulse = YoYo.with(new ScaleInAnimation(DishonestFragment.this))
                 .repeat(ValueAnimator.INFINITE)
                 .duration(800)
                 .repeatMode(ValueAnimator.REVERSE)

@@ -69,6 +69,7 @@ public class DishonestMainActivity extends BaseViewBindingActivity<ActivityDisho
      */
     public Handler handler = new Handler(Looper.getMainLooper());
     public boolean dishonestVip;
+    private YoYo.YoYoString pulseHandle;
 
     @Override
     public void initData() {
@@ -268,7 +269,7 @@ public class DishonestMainActivity extends BaseViewBindingActivity<ActivityDisho
         binding.btnQuery.setPivotY(binding.btnQuery.getHeight() / 2f);
         // A repeat count of -1 runs forever. REVERSE makes each 800 ms pass alternate between
         // 0.9→1.0 and 1.0→0.9, so one full pulse takes 1.6 s.
-        YoYo.with(new ScaleBounceAnimator())
+        pulseHandle = YoYo.with(new ScaleBounceAnimator())
                 .repeat(-1)
                 .duration(800)
                 .repeatMode(ValueAnimator.REVERSE)
@@ -484,6 +485,10 @@ public class DishonestMainActivity extends BaseViewBindingActivity<ActivityDisho
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (pulseHandle != null) {
+            pulseHandle.stop();
+            pulseHandle = null;
+        }
         personName = null;
         identityNumber = null;
         LoadDialogHandler.release(loadDialog);

@@ -13,6 +13,7 @@ import razerdp.basepopup.BasePopupWindow;
 public abstract class DemonstratePopup extends BasePopupWindow {
 
     public PopupDemonstrateBinding binding;
+    private YoYo.YoYoString pulse;
 
     public DemonstratePopup(Context context) {
         super(context);
@@ -34,7 +35,10 @@ public abstract class DemonstratePopup extends BasePopupWindow {
         binding.btSubmit.setPivotY(binding.btSubmit.getHeight() / 2f);
 
         // 无限往返的缩放脉动
-        YoYo.with(new DemonstrateScaleAnimator(this))
+        if (pulse != null) {
+            pulse.stop();
+        }
+        pulse = YoYo.with(new DemonstrateScaleAnimator(this))
               .repeat(-1)
               .duration(800)
               .repeatMode(2)
@@ -64,6 +68,23 @@ public abstract class DemonstratePopup extends BasePopupWindow {
             }
         });
         schedulePulse();
+    }
+
+    @Override
+    public void onShowing() {
+        super.onShowing();
+        if (pulse == null) {
+            schedulePulse();
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        if (pulse != null) {
+            pulse.stop();
+            pulse = null;
+        }
     }
 
     public abstract void Retry();

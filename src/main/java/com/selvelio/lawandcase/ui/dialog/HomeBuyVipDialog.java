@@ -72,6 +72,7 @@ import java.util.Map;
 public class HomeBuyVipDialog extends FullScreenPopupView {
     private DialogHomeBuyVipBinding binding;
     private VipPriceBean vipPriceBean;
+    private YoYo.YoYoString nextBtnAnim;
 
 
     public interface OnDismissListener {
@@ -500,7 +501,10 @@ public class HomeBuyVipDialog extends FullScreenPopupView {
         binding.tvPayBtn.post(() -> {
             binding.tvPayBtn.setPivotX(binding.tvPayBtn.getWidth() / 2.0f);
             binding.tvPayBtn.setPivotY(binding.tvPayBtn.getHeight() / 2.0f);
-            YoYo.with(new BaseViewAnimator() {
+            if (nextBtnAnim != null) {
+                nextBtnAnim.stop();
+            }
+            nextBtnAnim = YoYo.with(new BaseViewAnimator() {
                 @Override
                 protected void prepare(View target) {
                     getAnimatorAgent().playTogether(
@@ -593,6 +597,23 @@ public class HomeBuyVipDialog extends FullScreenPopupView {
         // The host activity must be a BaseActivity, or this cast throws ClassCastException. The
         // pay API is created after initUi, but it is only used once the pay button is clicked.
         initPayApi((BaseActivity) getActivity());
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (nextBtnAnim == null) {
+            setNextBtnAnim();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (nextBtnAnim != null) {
+            nextBtnAnim.stop();
+            nextBtnAnim = null;
+        }
     }
 
 
