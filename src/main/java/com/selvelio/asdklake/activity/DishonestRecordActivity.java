@@ -144,8 +144,8 @@ public class DishonestRecordActivity extends BaseActivity implements AbstractFra
      */
     private void addFragments() {
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_dishonest_record_root, new DishonestRecordFragment())
-                .add(R.id.fl_peripheral_risk_root, new PeripheralRiskFragment())
+                .replace(R.id.fl_dishonest_record_root, new DishonestRecordFragment())
+                .replace(R.id.fl_peripheral_risk_root, new PeripheralRiskFragment())
                 .commit();
     }
 
