@@ -57,6 +57,7 @@ public class SearchCpwsFragment extends DishonestAbstractSearchFragment {
     private SearchCpwsParams searchCpwsParams;
     private SearchCpwsParams tempSearchCpwsParams;
     private int pageNum = 1;
+    private int searchGeneration;
     private CpwsAdapter cpwsAdapter;
     private CpwsSelectedConditionsHandler selectedConditionsHandler;
     private CpwsFilterDataAdapterHandler cpwsFilterDataHandler;
@@ -309,9 +310,11 @@ public class SearchCpwsFragment extends DishonestAbstractSearchFragment {
     }
 
     private BaseObserver<SearchPage> createSearchObserver() {
+        final int generation = searchGeneration;
         return new BaseObserver<SearchPage>() {
             @Override
             public void onSuccess(SearchPage searchPage) {
+                if (generation != searchGeneration) return;
                 dismissLoad();
                 binding.nullLayout.setVisibility(View.GONE);
                 binding.emptyRoot.setVisibility(View.GONE);
@@ -449,6 +452,7 @@ public class SearchCpwsFragment extends DishonestAbstractSearchFragment {
         // The page is reset and the list cleared before querying, so old results never mix with a
         // new search.
         pageNum = 1;
+        searchGeneration++;
         cpwsAdapter.setList(null);
         queryCpwsDatas();
     }

@@ -246,8 +246,9 @@ public class SearchLawResultFragment extends AbstractSearchLawFragment {
             // must reset pageNum to 0 and clear lawList first, as the reload handlers and reSearch
             // do.
             lawList.addAll(list);
-            lawAdapter.setList(lawList);
         }
+        // Refreshed even for an empty or null page, so rows cleared by a reset are not left shown.
+        lawAdapter.setList(lawList);
     }
 
     private SeeLawManager getSeeLawManager() {
