@@ -19,7 +19,7 @@ import com.selvelio.lawandcase.ui.dialog.HomeBuyVipDialog;
 import com.selvelio.lawandcase.ui.dialog.VipTipsDialog;
 import com.selvelio.lawandcase.ui.fragment.HomeFragment;
 import com.selvelio.lawandcase.ui.fragment.RecordFragment;
-import com.selvelio.lawandcase.ui.fragment.U_eae_serCenterF_ete_ragment;
+import com.selvelio.lawandcase.ui.fragment.UserCenterFragment;
 import com.selvelio.lawandcase.utils.handler.CacheProvinceHandler;
 import com.selvelio.lawandcase.utils.handler.NoticeHandler;
 import com.dalbelia.dlfgjra.BaseConstants;
@@ -202,7 +202,7 @@ public class MainActivity extends BaseViewBindingActivity<AdcActivityMainEkaBind
             } else if (itemId == R.id.main_nav_tab2) {
                 targetFragment = RecordFragment.class;
             } else if (itemId == R.id.main_nav_tab3) {
-                targetFragment = U_eae_serCenterF_ete_ragment.class;
+                targetFragment = UserCenterFragment.class;
             } else if (itemId == R.id.main_nav_tab4){
                 targetFragment = DishonestFragment.class;
             }
@@ -242,12 +242,12 @@ public class MainActivity extends BaseViewBindingActivity<AdcActivityMainEkaBind
         List<Fragment> list = new ArrayList<>();
         list.add(new HomeFragment());
         // Pay switch on gives four pages: home, DishonestFragment, RecordFragment,
-        // U_eae_serCenterF_ete_ragment. Off gives three, shifting the last two down by one.
+        // UserCenterFragment. Off gives three, shifting the last two down by one.
         if (BaseConstants.isPaySwitch()) {
             list.add(new DishonestFragment());
         }
         list.add(new RecordFragment());
-        list.add(new U_eae_serCenterF_ete_ragment());
+        list.add(new UserCenterFragment());
         return list;
     }
 

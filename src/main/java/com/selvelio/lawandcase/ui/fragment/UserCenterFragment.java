@@ -46,7 +46,7 @@ import java.util.List;
 /**
  * 用户中心界面fragment
  */
-public class U_eae_serCenterF_ete_ragment extends Vp2LazyLoadBindingFragment<FadsfaragmentUserCenterasdfaeBinding> implements View.OnClickListener {
+public class UserCenterFragment extends Vp2LazyLoadBindingFragment<FadsfaragmentUserCenterasdfaeBinding> implements View.OnClickListener {
 
     private static final long INTERVAL = 5000L;
     // banner 文字轮播
@@ -194,7 +194,7 @@ public class U_eae_serCenterF_ete_ragment extends Vp2LazyLoadBindingFragment<Fad
     private void setIvUserHead(String img) {
         CircleCrop circleCrop = new CircleCrop();
         // Passing the fragment ties the image load to this fragment's lifecycle.
-        Glide.with(U_eae_serCenterF_ete_ragment.this)
+        Glide.with(UserCenterFragment.this)
                 .load(img)
                 .apply(RequestOptions.bitmapTransform(circleCrop))
                 .placeholder(R.mipmap.amoreadsfn)
