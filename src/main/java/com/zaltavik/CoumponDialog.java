@@ -93,14 +93,12 @@ public class CoumponDialog extends FullScreenPopupView {
         // Posted so it runs after layout. Before that, the size is 0 and the pivot would sit at
         // the top-left corner. A 200x60 button pivots at (100, 30).
         binding.submitTv.post(() -> {
+            if (nextBtnAnim != null) return;
             final View submitBtn = binding.submitTv;
             submitBtn.setPivotX(submitBtn.getWidth() / 2.0f);
             submitBtn.setPivotY(submitBtn.getHeight() / 2.0f);
             // Scales from 0.9 to 1 over 800 ms and reverses forever, so one full pulse takes 1600
             // ms.
-            if (nextBtnAnim != null) {
-                nextBtnAnim.stop();
-            }
             nextBtnAnim = YoYo.with(new BaseViewAnimator() {
                         @Override
                         public void prepare(View target) {

@@ -29,15 +29,13 @@ public abstract class DemonstratePopup extends BasePopupWindow {
     }
 
     public final void startPulse() {
+        if (pulse != null) return;
         // A centre pivot makes the button scale in place. For example, a 200 px wide button gets
         // pivotX 100.
         binding.btSubmit.setPivotX(binding.btSubmit.getWidth() / 2f);
         binding.btSubmit.setPivotY(binding.btSubmit.getHeight() / 2f);
 
         // 无限往返的缩放脉动
-        if (pulse != null) {
-            pulse.stop();
-        }
         pulse = YoYo.with(new DemonstrateScaleAnimator(this))
               .repeat(-1)
               .duration(800)

@@ -499,11 +499,9 @@ public class HomeBuyVipDialog extends FullScreenPopupView {
         // pivot to the centre makes the scale pulse grow from the middle. repeat(-1) loops
         // forever, and REVERSE makes it swing between 0.9 and 1 every 800 ms.
         binding.tvPayBtn.post(() -> {
+            if (nextBtnAnim != null) return;
             binding.tvPayBtn.setPivotX(binding.tvPayBtn.getWidth() / 2.0f);
             binding.tvPayBtn.setPivotY(binding.tvPayBtn.getHeight() / 2.0f);
-            if (nextBtnAnim != null) {
-                nextBtnAnim.stop();
-            }
             nextBtnAnim = YoYo.with(new BaseViewAnimator() {
                 @Override
                 protected void prepare(View target) {
