@@ -15,7 +15,7 @@ public class TestMessage extends Packet {
 
     public static TestMessage sample() {
         try {
-            return build("", 0L, new Utf8Value(""), (short) 0, new NullByteValue());
+            return build("\0\0", 0L, new Utf8Value(""), (short) 0, new NullByteValue());
         } catch (Exception ex) {
             return null;
         }

@@ -19,6 +19,6 @@ public class VipTypeAdapter extends BaseQuickAdapter<VipType, BaseViewHolder> {
     }
 
     protected VipTypeAdapter() {
-        super(0);
+        super(R.layout.rv_item_viptype);
     }
 }

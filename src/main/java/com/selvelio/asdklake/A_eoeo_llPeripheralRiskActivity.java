@@ -26,7 +26,7 @@ public class A_eoeo_llPeripheralRiskActivity extends BaseActivity {
     public AEoeoCtivityAllPeripheralRiskBinding binding;
     /**
      * start() passes this through a static field, not the Intent. It must be set before init runs,
-     * and onDestroy clears it.
+     * and onDestroy clears it when the screen finishes.
      */
     public static List riskTypeList;
     public RiskDataManager presenter;
@@ -152,8 +152,11 @@ public class A_eoeo_llPeripheralRiskActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         binding = null;
-        // A later start() call has to supply the list again before a new instance initialises.
-        riskTypeList = null;
+        // Once the screen is finished, a later start() call has to supply the list again. A
+        // recreated instance still reads it.
+        if (isFinishing()) {
+            riskTypeList = null;
+        }
         ReleaseUtils.release(presenter);
         presenter = null;
         targetName = null;

@@ -29,7 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Queries dishonest records for name and idNumber. Results fill two lists: risks at the top and
+ * Queries dishonest records for name and idNumber (the extras "name" and "identity", as
+ * DishonestVipTipsActivity passes them). Results fill two lists: risks at the top and
  * risk types below.
  */
 public class D_ere_ishonestPersonListActivity extends BaseActivity implements OnLoadMoreListener {
@@ -46,6 +47,8 @@ public class D_ere_ishonestPersonListActivity extends BaseActivity implements On
     }
 
     private void initData() {
+        name = getIntent().getStringExtra("name");
+        idNumber = getIntent().getStringExtra("identity");
         loadData();
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * recordData must be set before this activity starts. It is read once in setupList and cleared in
- * onDestroy.
+ * onDestroy once the screen finishes.
  */
 public class D_opop_ishonestRecordListActivity extends BaseActivity {
 
@@ -67,8 +67,10 @@ public class D_opop_ishonestRecordListActivity extends BaseActivity {
         adapter = null;
         records.clear();
         records = null;
-        // recordData is static and shared. After this, reopening the screen shows nothing until it
-        // is set again.
-        recordData = null;
+        // recordData is static and shared. Once the screen is finished, reopening it shows nothing
+        // until it is set again; a recreated instance still reads it.
+        if (isFinishing()) {
+            recordData = null;
+        }
     }
 }

@@ -209,17 +209,16 @@ public class LawRead2Activity extends BaseLawActivity  implements LawMenuManager
                              */
                             for (int i = 0; i < itemContents.size(); i++) {
                                 // Blank and whitespace-only items stay in the displayed list. They
-                                // are skipped only for the copy buffer, the speech list and
-                                // bookmark matching.
+                                // are skipped only for the copy buffer and bookmark matching.
                                 ItemContent tempItem = itemContents.get(i);
                                 String s = tempItem.getItemContent();
+                                // The speech list has one entry per displayed item, header first,
+                                // so speech indices are adapter positions. A blank item is empty.
+                                payContentList.add(new TtsItem(s == null ? "" : s.trim()));
                                 if (!TextUtils.isEmpty(s)) {
                                     s = s.trim();
                                     if (!TextUtils.isEmpty(s)) {
                                         contentBuilder.append(s);
-                                        // The speech list holds only non-blank paragraphs, in
-                                        // order, with the header first.
-                                        payContentList.add(new TtsItem(s));
                                         // The bookmark stores paragraph text plus a 1-based count
                                         // of which identical paragraph it was. If the same text
                                         // sits at indices 5, 12 and 30 and the relative index is
@@ -359,7 +358,7 @@ public class LawRead2Activity extends BaseLawActivity  implements LawMenuManager
         img_ts.setOnClickListener(v -> {
             // Any active search is closed first so listening covers the full list.
             closeSearch();
-            // A law with no non-blank paragraphs cannot enter listen mode.
+            // A law whose text has not loaded cannot enter listen mode.
             if (payContentList.size()>0) {
                 if (!checkVipInfo()) { //非会员时，屏蔽此功能
                     return;
@@ -559,8 +558,11 @@ public class LawRead2Activity extends BaseLawActivity  implements LawMenuManager
         edit_search.setHint("全文检索");
         itemContentList.clear();
         itemContentList.addAll(mData);
-        contentAdapter.setSearchMode(false, "");
-        contentAdapter.notifyDataSetChanged();
+        // The adapter is null until the text has loaded.
+        if (contentAdapter != null) {
+            contentAdapter.setSearchMode(false, "");
+            contentAdapter.notifyDataSetChanged();
+        }
     }
 
     private void closeSelects() {
@@ -832,7 +834,11 @@ public class LawRead2Activity extends BaseLawActivity  implements LawMenuManager
                     menuChapter.setText(item.getMenuContent());
                 }
                 holder.itemView.setOnClickListener(view -> {
-                    // Menu positions are indices into the full list, including the header at 0.
+                    // Menu positions are indices into the full list, including the header at 0,
+                    // so an open search is closed first.
+                    if (ViewUtils.isVisible(ll_search)) {
+                        closeSearch();
+                    }
                     contentRecycler.post(() -> {
                         layoutManager.scrollToPositionWithOffset(item.getPosition(), 0);
                     });

@@ -36,8 +36,8 @@ import org.json.JSONObject;
 public class HttpUtil {
     private static OkHttpClient okHttpClient;
     /**
-     * Every activity-bound request shares this one static reference, and each new request
-     * overwrites it. Callbacks therefore check the activity of the most recent request.
+     * Every activity-bound request overwrites this one static reference. Each request's callbacks
+     * check their own activity.
      */
     private static WeakReference<Activity> weakReference;
 
@@ -63,6 +63,7 @@ public class HttpUtil {
             return;
         }
         weakReference = new WeakReference<>(activity);
+        WeakReference<Activity> reference = weakReference;
 
         Request request = new Request.Builder().url(url).get().build();
 
@@ -74,9 +75,9 @@ public class HttpUtil {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // If the referenced activity has been collected, no callback runs at all.
-                if (getWeakReference().get() != null) {
+                if (reference.get() != null) {
                     // The lifecycle is touched on the main thread only, as in basePost.
-                    ((Activity) getWeakReference().get()).runOnUiThread(() -> {
+                    ((Activity) reference.get()).runOnUiThread(() -> {
                         removeLifecycleObserver(activity, lifecycleEventObserver);
                         httpRequestCallback.fail(e.getMessage());
                         httpRequestCallback.complete();
@@ -86,13 +87,13 @@ public class HttpUtil {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (getWeakReference().get() != null) {
+                if (reference.get() != null) {
                     // A null body skips every callback, including complete().
                     if (response.body() != null) {
                         // string() reads the whole body, so the read happens here on the OkHttp
                         // thread. Only the resulting String is passed to the UI thread.
                         String data = response.body().string();
-                        ((Activity) getWeakReference().get()).runOnUiThread(() -> {
+                        ((Activity) reference.get()).runOnUiThread(() -> {
                             removeLifecycleObserver(activity, lifecycleEventObserver);
 
                             // An empty body is reported through fail(), not success().
@@ -115,6 +116,7 @@ public class HttpUtil {
 
     public static void basePost(AppCompatActivity activity, String url, RequestBody requestBody, HttpRequestCallback httpRequestCallback) {
         weakReference = new WeakReference<>(activity);
+        WeakReference<Activity> reference = weakReference;
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         // A null body is replaced by an empty form so that the request is still a POST.
@@ -129,8 +131,8 @@ public class HttpUtil {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // Unlike baseGet, callbacks are also skipped once the activity is finishing.
-                if (getWeakReference().get() != null && !((Activity) getWeakReference().get()).isFinishing()) {
-                    ((Activity) getWeakReference().get()).runOnUiThread(() -> {
+                if (reference.get() != null && !((Activity) reference.get()).isFinishing()) {
+                    ((Activity) reference.get()).runOnUiThread(() -> {
                         removeLifecycleObserver(activity, lifecycleEventObserver);
                         httpRequestCallback.fail(e.getMessage());
                         httpRequestCallback.complete();
@@ -141,12 +143,12 @@ public class HttpUtil {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
 
-                if (getWeakReference().get() != null && !((Activity) getWeakReference().get()).isFinishing()) {
+                if (reference.get() != null && !((Activity) reference.get()).isFinishing()) {
                     // Only status 200 counts as success. Any other code, including other 2xx
                     // codes, goes to fail() with the status message.
                     if (response.code() == 200 && response.body() != null) {
                         String data = response.body().string();
-                        ((Activity) getWeakReference().get()).runOnUiThread(() -> {
+                        ((Activity) reference.get()).runOnUiThread(() -> {
 
 
 
@@ -162,7 +164,7 @@ public class HttpUtil {
                         });
                     } else {
                         response.close();
-                        ((Activity) getWeakReference().get()).runOnUiThread(() -> {
+                        ((Activity) reference.get()).runOnUiThread(() -> {
                             removeLifecycleObserver(activity, lifecycleEventObserver);
                             httpRequestCallback.fail(response.message());
                             httpRequestCallback.complete();

@@ -170,22 +170,25 @@ public class FoundationTest {
     }
 
     @Test
-    public void responseWithAForeignSignatureTakesThe9999Path() {
+    public void responseWithAForeignOrNoSignatureTakesThe9999Path() {
         String url = Host.server().url();
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new HeaderInterceptor3())
-                .addInterceptor(new RequestInterceptor3())
-                .addNetworkInterceptor(chain -> chain.proceed(chain.request()).newBuilder()
-                        .header("sign", "0123456789abcdef0123456789abcdef").build())
-                .build();
-        OtherApiService api = new Retrofit.Builder().client(client).baseUrl(url)
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                        .setFieldNamingStrategy(new JsonFieldNamingStrategy()).create()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build().create(OtherApiService.class);
-        Seen<AppConfigResponse> seen = new Seen<>();
-        api.getConfigInfo(new HashMap<>()).subscribe(seen);
-        assertEquals(9999, seen.code);
-        assertNull(seen.data);
+        for (String sign : new String[]{"0123456789abcdef0123456789abcdef", null}) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(new HeaderInterceptor3())
+                    .addInterceptor(new RequestInterceptor3())
+                    .addNetworkInterceptor(chain -> sign == null
+                            ? chain.proceed(chain.request()).newBuilder().removeHeader("sign").build()
+                            : chain.proceed(chain.request()).newBuilder().header("sign", sign).build())
+                    .build();
+            OtherApiService api = new Retrofit.Builder().client(client).baseUrl(url)
+                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                            .setFieldNamingStrategy(new JsonFieldNamingStrategy()).create()))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build().create(OtherApiService.class);
+            Seen<AppConfigResponse> seen = new Seen<>();
+            api.getConfigInfo(new HashMap<>()).subscribe(seen);
+            assertEquals(9999, seen.code);
+            assertNull(seen.data);
+        }
     }
 }

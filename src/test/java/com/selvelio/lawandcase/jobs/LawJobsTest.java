@@ -181,6 +181,14 @@ public class LawJobsTest {
         String more = host.screen();
         assertTrue(more, more.contains("广东省物业管理条例") && more.contains("天津市物业管理条例")
                 && !more.contains("重庆市物业管理条例"));
+        // Its panel opens afresh each time, and shows no earlier pick, which it no longer sends.
+        host.tap("iv_screen");
+        swipeToEnd(host, "screen_view");
+        tapIn(host, "screen_view", "有效");
+        host.tap("txt_search");
+        host.tap("iv_screen");
+        swipeToEnd(host, "screen_view");
+        assertEquals(Color.parseColor("#5B5B5B"), ((TextView) within(host.find("screen_view"), "有效")).getCurrentTextColor());
     }
 
     @Test

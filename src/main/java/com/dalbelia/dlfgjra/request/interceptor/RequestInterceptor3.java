@@ -244,6 +244,9 @@ public class RequestInterceptor3 implements Interceptor {
                         } else {
                             response = createSignErrorResponse(response, body.contentType());
                         }
+                    } else if (signEnable && jsonObject.opt("data") instanceof JSONObject) {
+                        //对象数据缺少sign
+                        response = createSignErrorResponse(response, body.contentType());
                     } else {
                         ResponseBody nb = ResponseBody.create(body.contentType(), jsonObject.toString());
                         response = response.newBuilder().body(nb).build();
@@ -273,6 +276,8 @@ public class RequestInterceptor3 implements Interceptor {
                         } else {
                             response = createSignErrorResponse(response, body.contentType());
                         }
+                    } else if (jsonObject.opt("data") instanceof JSONObject) {
+                        response = createSignErrorResponse(response, body.contentType());
                     }
                 }
             }

@@ -238,13 +238,19 @@ public class LawDataListMoreActivity extends BaseViewBindingActivity<ActivityLaw
         });
         binding.ivScreen.setOnClickListener(view -> {
             // Opening the filter panel starts from a fresh request, so filter values chosen in an
-            // earlier session are not sent again unless picked anew.
+            // earlier session are not sent again unless picked anew. Their marks are cleared too.
             lawAllBean = new LawAllBean();
             lawAllBean.setKeyword(keyword);
             lawAllBean.setPageNum(1);
             lawAllBean.setPageSize(30);
             lawAllBean.setShowType(title);
             lawAllBean.setSearchType(searchType);
+            for (LawFilterListBean.ListDTO group : list) {
+                for (LawFilterListBean.ListDTO.ListDTOS item : group.getList()) {
+                    item.setSelect(false);
+                }
+            }
+            choiceListAdapter.setList(list);
             if (!list.isEmpty()) {
                 binding.screenLayout.setVisibility(View.VISIBLE);
             } else {
